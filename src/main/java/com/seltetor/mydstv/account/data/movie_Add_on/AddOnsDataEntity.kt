@@ -1,0 +1,15 @@
+package com.seltetor.mydstv.account.data.movie_Add_on
+
+import com.squareup.moshi.Json
+
+/**
+ * The JSON key "case" is mapped to caseList, and both lists default to empty when absent, yet
+ * remain nullable if the payload sends null.
+ */
+data class AddOnsDataEntity(
+    @Json(name = "tag") val tag: String? = "",
+    @Json(name = "case") val caseList: List<AddOnsCaseEntity>? =  emptyList(),
+    @Json(name = "targetPackage") val targetPackage: List<String>? = emptyList(),
+    @Json(name = "friendlyName") val friendlyName: String? = "",
+    @Json(name = "termandconditionText") val termsAndConditions: String? = "",
+    @Json(name = "termandconditionUrl") val termsAndConditionsUrl: String? = "")

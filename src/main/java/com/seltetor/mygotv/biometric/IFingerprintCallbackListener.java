@@ -1,0 +1,10 @@
+package com.seltetor.mygotv.biometric;
+
+public interface IFingerprintCallbackListener {
+
+    void onFingerprintSuccess();
+
+    void onFingerprintFailure();
+
+    void onFingerprintError();
+}

@@ -1,0 +1,5 @@
+package com.seltetor.mygotv.core;
+
+public interface SmsMessageInterface {
+ void setOtpFromSmsMessage(String message);
+}

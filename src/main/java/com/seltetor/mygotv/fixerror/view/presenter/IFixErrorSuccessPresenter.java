@@ -1,0 +1,8 @@
+package com.seltetor.mygotv.fixerror.view.presenter;
+
+/**
+ * Contract for loading contact details on the success screen.
+ */
+interface IFixErrorSuccessPresenter {
+    void getContactUsDetails(String language,String country);
+}

@@ -1,0 +1,41 @@
+package com.seltetor.mygotv.login_fixerror.domain;
+
+import com.seltetor.mygotv.core.usecase.TwoArgUseCase;
+import com.seltetor.mygotv.core.usecase.UseCaseComposer;
+import com.seltetor.mygotv.login_fixerror.data.repository.LoginErrorCodeRepo;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Takes a business unit and country, and emits the mapped list of error codes.
+ */
+public class LoginErrorCodesUseCase extends TwoArgUseCase<String, String, List<LoginErrorCodesDataModel>> {
+
+    /**
+     * This field is set by both the constructor and members injection; either path leaves it
+     * holding the repository.
+     */
+    @Inject
+    LoginErrorCodeRepo loginErrorCodeRepo;
+
+    private final LoginErrorCodesResponseEntityToDataMapper loginErrorCodesResponseEntityToDataMapper;
+
+    @Inject
+    protected LoginErrorCodesUseCase(UseCaseComposer useCaseComposer, LoginErrorCodeRepo loginErrorCodeRepo, LoginErrorCodesResponseEntityToDataMapper loginErrorCodesResponseEntityToDataMapper) {
+        super(useCaseComposer);
+        this.loginErrorCodeRepo = loginErrorCodeRepo;
+        this.loginErrorCodesResponseEntityToDataMapper = loginErrorCodesResponseEntityToDataMapper;
+    }
+
+    @Override
+    protected Observable<List<LoginErrorCodesDataModel>> createUseCaseObservable(String businessUnit, String country) {
+        // Mapping runs for each list emitted, so a network error skips the mapper and reaches the
+        // subscriber unchanged.
+        return loginErrorCodeRepo.getLoginErrorCodesList(businessUnit, country)
+                .map(loginErrorCodesResponseEntityToDataMapper::mapEntityTODataModels);
+    }
+}

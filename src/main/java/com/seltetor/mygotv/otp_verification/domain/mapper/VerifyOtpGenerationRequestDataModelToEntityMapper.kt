@@ -1,0 +1,28 @@
+package com.seltetor.mygotv.otp_verification.domain.mapper
+
+import com.seltetor.mygotv.otp_verification.data.model.VerifyOtpGeneratedRequestEntity
+import com.seltetor.mygotv.otp_verification.domain.model.VerifyOtpGeneratedRequestDataModel
+
+import javax.inject.Inject
+
+/**
+ * Copies the verify request data model into its network entity.
+ */
+class VerifyOtpGenerationRequestDataModelToEntityMapper @Inject constructor() {
+
+    /**
+     * A null data model yields an entity whose fields are all null, and that entity is still sent
+     * on.
+     */
+    fun mapDataModelToEntityMapper(verifyOtpGeneratedRequestDataModel: VerifyOtpGeneratedRequestDataModel?)=
+        VerifyOtpGeneratedRequestEntity().apply {
+            customerNumber = verifyOtpGeneratedRequestDataModel?.customerNumber
+            OTP = verifyOtpGeneratedRequestDataModel?.OTP
+            clientName = verifyOtpGeneratedRequestDataModel?.clientName
+            country = verifyOtpGeneratedRequestDataModel?.country
+            clientNameResponse = verifyOtpGeneratedRequestDataModel?.clientNameResponse
+            phoneNumber = verifyOtpGeneratedRequestDataModel?.phoneNumber
+            smartCardNumber = verifyOtpGeneratedRequestDataModel?.smartCardNumber
+            encryptedData = verifyOtpGeneratedRequestDataModel?.encryptedData
+        }
+}

@@ -1,0 +1,15 @@
+package com.seltetor.mygotv.terms_policy.data;
+
+import com.seltetor.mygotv.legal.data.LegalEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Source of policy documents for a given app key and language.
+ */
+public interface IPolicyRepo {
+    Observable<List<LegalEntity>> getPolicyResponse(String appKey, String language);
+
+}
