@@ -138,7 +138,7 @@ public class FragmentSlider extends DstvBaseFragment{
             // the message screen.
             if (DashboardActivity.feedbackPageName == "GOtv Nigeria Idols Season 10 App"|| DashboardActivity.feedbackPageName == "BBN")
             {
-                ((DashboardActivity)getActivity()).changeFragment(new FragmentSlider2(), bundle, true);
+                ((DashboardActivity)getActivity()).changeFragment(new FragmentCsatOptions(), bundle, true);
             }
             else
             {

@@ -213,7 +213,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 // "2030-01-31T00:00:00" becomes "2030-01-31" before the day count is worked out; a
                 // shorter string throws here and leaves viewingDays null.
                 strDateNext = strDateNext.substring(0, 10);
-                viewingDays = getNumberOfDays(strDateNext);
+                viewingDays = Integer.valueOf(getNumberOfDays(strDateNext));
             }
 
 

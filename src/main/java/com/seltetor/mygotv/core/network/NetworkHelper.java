@@ -10,6 +10,7 @@ import javax.inject.Inject;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -43,6 +44,12 @@ public class NetworkHelper {
     Retrofit retrofit;
 
     try {
+      // Setting: api.host (e.g. http://127.0.0.1:PORT) replaces the scheme, host and port of baseUrl.
+      String apiHost = System.getProperty("api.host");
+      if (apiHost != null) {
+        HttpUrl host = HttpUrl.get(apiHost);
+        baseUrl = HttpUrl.get(baseUrl).newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build().toString();
+      }
       final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
       logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 

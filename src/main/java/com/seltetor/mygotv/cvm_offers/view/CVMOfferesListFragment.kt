@@ -153,11 +153,11 @@ class CVMOfferesListFragment: DstvBaseFragment(), IRetryCallBack,
         }
         //Xtraview
         findSignInSmartCardPackage().xtraView?.let { cusNo ->
-            cvmOffersRequestView.xtraView = findSignInSmartCardPackage().xtraView
+            cvmOffersRequestView.isXtraView = findSignInSmartCardPackage().xtraView
         }
         //PrimarySc
         findSignInSmartCardPackage().primary?.let { cusNo ->
-            cvmOffersRequestView.primarySc = findSignInSmartCardPackage().primary
+            cvmOffersRequestView.isPrimarySc = findSignInSmartCardPackage().primary
         }
         //Services
         cvmOffersRequestView.services = getServicelist()
@@ -286,7 +286,7 @@ class CVMOfferesListFragment: DstvBaseFragment(), IRetryCallBack,
 
 
     override fun showRetry() {
-        TODO("Not yet implemented")
+        getCvmOfferData()
     }
 
 

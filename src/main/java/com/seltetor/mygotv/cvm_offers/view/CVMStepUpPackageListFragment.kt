@@ -69,8 +69,8 @@ class CVMStepUpPackageListFragment : DstvBaseFragment(),
                         this,
                         this,
                         it,
-                        updatedCVMStepUpList() as MutableList<NewUpGradePackage?>,
-                        getOneStepHigherPackagesDataForStep() as MutableList<NewUpGradePackage?>
+                        updatedCVMStepUpList() as MutableList<NewUpGradePackage>,
+                        getOneStepHigherPackagesDataForStep() as MutableList<NewUpGradePackage>
                     )
                 }
 
@@ -125,8 +125,8 @@ class CVMStepUpPackageListFragment : DstvBaseFragment(),
         if (campaign != null) {
             packages =
                 null
-            if (campaign?.getCampaignDetail()?.getPayForAnyPackage() != null) {
-                packages = campaign?.getCampaignDetail()?.getPayForAnyPackage()?.let {
+            if (campaign?.campaignDetail?.payForAnyPackage != null) {
+                packages = campaign?.campaignDetail?.payForAnyPackage?.let {
                     packagesListWithStepUp(
                         it
                     )
@@ -145,8 +145,8 @@ class CVMStepUpPackageListFragment : DstvBaseFragment(),
         if (campaign != null) {
             packages =
                 null
-            if (campaign?.getCampaignDetail()?.getPayForAnyPackage() != null) {
-                packages = campaign?.getCampaignDetail()?.getPayForAnyPackage()?.let {
+            if (campaign?.campaignDetail?.payForAnyPackage != null) {
+                packages = campaign?.campaignDetail?.payForAnyPackage?.let {
                     getOneStepHigherFilteredForStep(
                         it
                     )
@@ -169,7 +169,7 @@ class CVMStepUpPackageListFragment : DstvBaseFragment(),
                     for (i in allPackages.indices) {
                         for (j in payForAnyPackage.indices) {
                             if (allPackages[i].packageName.equals(
-                                    payForAnyPackage[j].getPackageName(),
+                                    payForAnyPackage[j].packageName,
                                     ignoreCase = true
                                 )
                             ) {
@@ -207,7 +207,7 @@ class CVMStepUpPackageListFragment : DstvBaseFragment(),
                             // A match at index 0 reads index -1 and throws; the catch then returns
                             // whatever was gathered before that match.
                             if (allPackages[i].packageName.equals(
-                                    payForAnyPackage[j].getPackageName(),
+                                    payForAnyPackage[j].packageName,
                                     ignoreCase = true
                                 )
                             ) {

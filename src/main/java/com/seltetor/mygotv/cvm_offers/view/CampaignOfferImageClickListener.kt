@@ -6,5 +6,5 @@ import com.seltetor.mygotv.cvm_offers.data.entity.CampaignsResponseEntity
  * Callback for a tap on a campaign offer image, passing the tapped campaign.
  */
 interface CampaignOfferImageClickListener {
-    fun CampaignImageclick(campaignsResponseEntity: CampaignsResponseEntity)
+    fun CampaignImageclick(campaignsResponseEntity: CampaignsResponseEntity?)
 }

@@ -145,12 +145,12 @@ class GamificationFragment : DstvBaseFragment(), IRetryCallBack {
 
             // The prize image is swapped in when scratching begins, so it is what shows through
             // the scratched area.
-            scratchCardView.setOnScratchStart {
+            scratchCardView.onScratchStart = {
                 scratchCardView.setPrizeImage(R.drawable.gift_gif_animation)
                 eventFire("Scratch_Started")
             }
 
-            scratchCardView.setOnScratchComplete {
+            scratchCardView.onScratchComplete = {
                 showGiftView()
             }
 
@@ -359,7 +359,7 @@ class GamificationFragment : DstvBaseFragment(), IRetryCallBack {
         }
     }
 
-    override fun onRetry() {
+    override fun showRetry() {
 
     }
 }

@@ -9,6 +9,6 @@ import com.seltetor.mygotv.cvm_offers.view.model.CvmOffersResponseView
  */
 interface ShowCvmOffersSuccess : IBaseView {
     fun showCvmOffersSuccess(cvmOffersResponseView: CvmOffersResponseView)
-    fun showErrorDialogMsg(error:String,errorMsg:String)
+    fun showErrorDialogMsg(error:String?,errorMsg:String?)
     fun gotcvmResponse()
 }

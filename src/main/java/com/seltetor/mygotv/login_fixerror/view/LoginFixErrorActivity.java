@@ -44,6 +44,7 @@ import com.seltetor.mygotv.core.base.view.activities.DStvBaseActivity;
 import com.seltetor.mygotv.core.di.CoreDI;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.login.data.model.CountryResponse;
+import com.seltetor.mygotv.login.view.CountryListAdapter;
 import com.seltetor.mygotv.login.view.LoginRequestViewModel;
 import com.seltetor.mygotv.login.view.SignInResponseViewModel;
 import com.seltetor.mygotv.login_fixerror.data.model.ValidateSmartCardRequest;
@@ -569,6 +570,8 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
         // onItemSelected colours.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(mContext, R.layout.login_country_spinner_item, R.id.country_items, countryResponse.getCountryNames());
         country_list.setAdapter(adapter);
+        countryList.setLayoutManager(new LinearLayoutManager(this));
+        countryList.setAdapter(new CountryListAdapter(countryResponse.getCountryNames(), this));
         // The spinner is preset only when isCountryFound finds a match. Otherwise it stays on the
         // first entry.
         if (isCountryFound(countryResponse.getCountryNames())) {

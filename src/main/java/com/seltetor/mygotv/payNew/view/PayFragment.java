@@ -930,7 +930,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IRetryCal
      */
     private void collapsePaymentHistory() {
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_up_pay);
-        layoutCardsSummery.startAnimation(animation);
+        layoutCardsHistory.startAnimation(animation);
         ViewUtils.hideViews(layoutCardsHistory, layoutServicesGrid, ivCollapseMoreServices, ivCollapsePaymentSummary, layoutCardsHistory, ivCollapsePaymentHistory);
         ViewUtils.showViews(ivExpandPaymentHistory, viewBelowPaymentHistory);
 

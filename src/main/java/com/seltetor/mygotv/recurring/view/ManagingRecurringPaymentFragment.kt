@@ -282,8 +282,8 @@ class ManagingRecurringPaymentFragment : DstvBaseFragment(), IRetryCallBack, ICa
         val tvTitle = dialog.findViewById<PoppinsTextView>(R.id.tv_title)!!
         val tvDesc  = dialog.findViewById<PoppinsTextView>(R.id.tvRecurringCancelDesc)!!
         val btnDone = dialog.findViewById<Button>(R.id.btnDone)!!
-        tvTitle.setText(fetchLocalisedString("recurring_cancelled"))
-        tvDesc.setText(fetchLocalisedString("recurring_cancelled_desc"))
+        tvTitle.setText(fetchLocalisedString(if (msg == "Success") "recurring_cancelled" else "unsuccessful_caps"))
+        tvDesc.setText(fetchLocalisedString(if (msg == "Success") "recurring_cancelled_desc" else "request_failed"))
         btnDone.setText(fetchLocalisedString("Done"))
         btnDone.setOnClickListener {
             dialog.dismiss()

@@ -290,7 +290,7 @@ class SetupRecurringPaymentFragment : DstvBaseFragment(), IRetryCallBack {
                     val layout = widget.layout
                     val offset = layout.getOffsetForHorizontal(
                         layout.getLineForVertical(event.y.toInt() - widget.totalPaddingTop + widget.scrollY),
-                        event.x.toInt() - widget.totalPaddingLeft + widget.scrollX
+                        (event.x.toInt() - widget.totalPaddingLeft + widget.scrollX).toFloat()
                     )
                     val spans = spannable.getSpans(offset, offset, ClickableSpan::class.java)
                     // DOWN is consumed too, so the matching UP reaches this listener; only UP

@@ -60,7 +60,7 @@ class AddOnCardsAdapterForAdvertise(
         // Matches "sts" anywhere in the lower-cased tag, so "STS" and "xSTSy" both count. A null
         // tag throws.
         val isSTS =
-            addOnList?.get(position)?.tag?.toLowerCase()!!.contains("sts")
+            addOnList?.get(position)?.tag?.lowercase()!!.contains("sts")
         if (isSTS) {
             holder.llWholeCard.visibility = View.VISIBLE
             holder.cvmuiLL.visibility = View.GONE

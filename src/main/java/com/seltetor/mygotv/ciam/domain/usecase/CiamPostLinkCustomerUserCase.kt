@@ -34,8 +34,8 @@ class CiamPostLinkCustomerUserCase @Inject constructor(useCaseComposer: UseCaseC
         // The safe call means a null observable from the repository is returned as null, with no
         // mapping attached.
         return ciamPostTokenRepo.getCiamLinkCustData(ciamPostRequestCustLinkDataModelToEntityMapper.
-                        mapDataModelToEntity(ciamPostRequestLinkCustomerDataModel))?.map
-                        { response -> this.ciamPostResponseCustLinkEntityToDataMapper.
+                        mapDataModelToEntity(ciamPostRequestLinkCustomerDataModel))?.map {
+                        response -> this.ciamPostResponseCustLinkEntityToDataMapper.
                         mapEntityToDataModel(response) }
     }
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.Json
 data class CampaignDetailResponseEntity(
     @Json(name = "paymentRequired") var paymentRequired: Boolean? = false,
     @Json(name = "currency") var currency: String? = "",
-    @Json(name = "payForAnyPackage") var payForAnyPackage: List<PayForAnyPackageResponseEntity?>? = null,
+    @Json(name = "payForAnyPackage") var payForAnyPackage: List<PayForAnyPackageResponseEntity>? = null,
     @Json(name = "payForPackageGroup") var payForPackageGroup: PayForPackageGroupResponseDataEntity? = null
 ) : Parcelable {
     /**

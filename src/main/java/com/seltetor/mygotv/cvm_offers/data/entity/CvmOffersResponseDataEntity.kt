@@ -13,7 +13,7 @@ data class CvmOffersResponseDataEntity(
         var customerNumber: String? = "",
 
         @Json(name = "smartcardNumber")
-        var SmartcardNumber: String? = "",
+        var smartcardNumber: String? = "",
 
         @Json(name = "campaigns")
         var campaigns: List<CampaignsResponseEntity>? = null
@@ -30,7 +30,7 @@ data class CvmOffersResponseDataEntity(
     }
 
     override fun describeContents(): Int {
-        TODO("Not yet implemented")
+        return 0
     }
 
     /**
@@ -38,7 +38,7 @@ data class CvmOffersResponseDataEntity(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(customerNumber)
-        dest.writeString(SmartcardNumber)
+        dest.writeString(smartcardNumber)
         dest.writeTypedList(campaigns)
     }
 

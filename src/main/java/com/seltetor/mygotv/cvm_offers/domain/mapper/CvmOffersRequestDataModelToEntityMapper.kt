@@ -19,8 +19,8 @@ class CvmOffersRequestDataModelToEntityMapper @Inject constructor() {
             smartcardNumber = cvmOffersRequestDataModel.smartcardNumber
             // The model's isXtraView and isPrimarySc map to differently named entity fields, so
             // renaming either side needs both changed.
-            xtraView = cvmOffersRequestDataModel.isXtraView
-            primarySc = cvmOffersRequestDataModel.isPrimarySc
+            isXtraView = cvmOffersRequestDataModel.isXtraView
+            isPrimarySc = cvmOffersRequestDataModel.isPrimarySc
             // The services list reference is passed through as is, and may be null.
             services = cvmOffersRequestDataModel.services
             language = cvmOffersRequestDataModel.language

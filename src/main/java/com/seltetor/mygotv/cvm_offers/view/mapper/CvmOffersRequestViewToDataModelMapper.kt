@@ -18,8 +18,8 @@ class CvmOffersRequestViewToDataModelMapper @Inject constructor() {
             channel = cvmOffersRequestView.channel
             smartcardNumber = cvmOffersRequestView.smartcardNumber
             // The view's "is"-prefixed flags map to unprefixed names on the data model.
-            xtraView = cvmOffersRequestView.isXtraView
-            primarySc = cvmOffersRequestView.isPrimarySc
+            isXtraView = cvmOffersRequestView.isXtraView
+            isPrimarySc = cvmOffersRequestView.isPrimarySc
             // The services list reference is shared, not copied, so later changes to it are seen
             // by both models.
             services = cvmOffersRequestView.services

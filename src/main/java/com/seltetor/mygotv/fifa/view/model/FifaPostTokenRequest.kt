@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.fifa.view.model
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 
 data class FifaPostTokenRequest(
@@ -12,6 +13,7 @@ data class FifaPostTokenRequest(
     @Json(name = "customerId")
     var customerId : String? = "",
     @Json(name = "package")
+    @field:SerializedName("package")
     var mPackage : String? = "",
     @Json(name = "contactEmail")
     var contactEmail : String? = "",

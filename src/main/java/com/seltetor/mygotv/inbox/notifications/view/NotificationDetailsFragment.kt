@@ -136,7 +136,7 @@ class NotificationDetailsFragment : DstvBaseFragment() {
      fun notificationCTAClick(){
         // The parent list is flagged before any redirect, so it knows the CTA was used whichever
         // branch runs.
-        notificationListFragment.setCTAClick(true)
+        notificationListFragment.isCTAClick = true
         dashBoardActivity = activity as DashboardActivity
          // Opens the link only when both a sign-in response and a smart card package are present;
          // otherwise the busy dialog is shown and nothing opens.

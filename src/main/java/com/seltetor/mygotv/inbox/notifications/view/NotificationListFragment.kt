@@ -552,11 +552,11 @@ class NotificationListFragment : DstvBaseFragment(),
 
         try {
             updatedNotificationCategoryMessageList.clear()
-            val notificationResponseData: NotificationResponseDataEntity = notificationResponseView.data
+            val notificationResponseData: NotificationResponseDataEntity = notificationResponseView.data!!
             val notificationCategoryMessage: List<NotificationCategoriesList> =
-                notificationResponseData.categories
+                notificationResponseData.categories!!
             if (notificationCategoryMessage.isNotEmpty()) {
-                for (list in notificationResponseView.data.categories) {
+                for (list in notificationResponseView.data!!.categories!!) {
                     if (list.categoryID == notificationCategoryId) {
                         if (list.messages.isNotEmpty()) {
                             // This assigns the response's own list after a cast to ArrayList. A

@@ -81,12 +81,12 @@ class BBNFactsAdapter(
         // This cast throws ClassCastException when the adapter is built with a non-Activity
         // Context.
         ImageUtils.getInstance(context as Activity).loadImageFromUrlIntoView(
-            imageUrl =  factsDetailsList[position].image,
-            placeHolderDrawable =  R.drawable.round_corner_back_dark_gray_opa_30,
-            imageView = imgViewFact,
-            loadShortUrlCollections = true,
-            config = ImageConfig(),
-            use32BitColor = null)
+            factsDetailsList[position].image,
+            R.drawable.round_corner_back_dark_gray_opa_30,
+            imgViewFact,
+            true,
+            ImageConfig(),
+            null)
 
         // Show or hide the navigation buttons for this position
         checkVisibilities(position)

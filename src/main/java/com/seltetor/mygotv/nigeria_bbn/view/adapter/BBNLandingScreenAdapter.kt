@@ -38,12 +38,12 @@ class BBNLandingScreenAdapter(
 
         // set the data for the views in each item
         ImageUtils.getInstance(context as Activity).loadImageFromUrlIntoView(
-            imageUrl = mList[position].image,
-            placeHolderDrawable =  R.drawable.round_corner_back_dark_gray_opa_30,
-            imageView =   holder.imageView,
-            loadShortUrlCollections = true,
-            config = ImageConfig(),
-            use32BitColor = null)
+            mList[position].image,
+            R.drawable.round_corner_back_dark_gray_opa_30,
+            holder.imageView,
+            true,
+            ImageConfig(),
+            null)
         // isEnabled is nullable, and this throws NullPointerException for an entity that has no
         // value for it.
         val isEnabled = mList[position].isEnabled!!

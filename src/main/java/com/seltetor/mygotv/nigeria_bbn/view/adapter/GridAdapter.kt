@@ -61,7 +61,7 @@ class GridAdapter(
                             true,
                             ImageConfig(), null
                         )
-                } else if (customerStatus.equals("active".toLowerCase(), true)) {
+                } else if (customerStatus.equals("active".lowercase(), true)) {
 
                     ImageUtils.getInstance(context as Activity)
                         .loadImageFromUrlIntoView(

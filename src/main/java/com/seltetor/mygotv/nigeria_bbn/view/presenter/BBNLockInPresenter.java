@@ -7,7 +7,7 @@ import com.seltetor.mygotv.nigeria_bbn.view.IBBNLockInView;
 import com.seltetor.mygotv.nigeria_bbn.view.mapper.ContestantLockDownRequestViewToDataMapper;
 import com.seltetor.mygotv.nigeria_bbn.view.mapper.ContestantLockDownResponseDataToViewMapper;
 import com.seltetor.mygotv.nigeria_bbn.view.model.ContestantLockDownRequestView;
-import com.seltetor.mygotv.nigeriaidol.view.NigeriaIdolLockInFragment;
+import com.seltetor.mygotv.nigeria_bbn.view.BBNLockInFragment;
 
 import java.net.SocketTimeoutException;
 
@@ -27,11 +27,11 @@ public class BBNLockInPresenter extends BasePresenter<IBBNLockInView> {
 
     public void lockdownContestant(ContestantLockDownRequestView contestantLockDownRequestView) {
         try {
-            // Although the view type is IBBNLockInView, it is cast to NigeriaIdolLockInFragment,
-            // so the attached view must be that fragment class or the cast throws and the outer
-            // catch only logs it.
-            if (!view.isNetworkAvailable(((NigeriaIdolLockInFragment) view).getActivity())) {
-                view.startServerApiRetryScreen("NO_INTERNET", (NigeriaIdolLockInFragment) view);
+            // Although the view type is IBBNLockInView, it is cast to BBNLockInFragment, so the
+            // attached view must be that fragment class or the cast throws and the outer catch
+            // only logs it.
+            if (!view.isNetworkAvailable(((BBNLockInFragment) view).getActivity())) {
+                view.startServerApiRetryScreen("NO_INTERNET", (BBNLockInFragment) view);
             } else {
                 view.showProgress();
                 // The request view model is mapped to the data model synchronously before the

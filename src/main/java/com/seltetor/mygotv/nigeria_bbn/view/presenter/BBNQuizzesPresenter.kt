@@ -2,13 +2,11 @@ package com.seltetor.mygotv.nigeria_bbn.view.presenter
 
 import android.content.Context
 
-import com.seltetor.mygotv.account.view.fragment.AccountFragment
 import com.seltetor.mygotv.analytics_tracker.FirebaseTracker
 import com.seltetor.mygotv.core.base.presenter.BasePresenter
 import com.seltetor.mygotv.nigeria_bbn.domain.BBNTermsUseCase
 import com.seltetor.mygotv.nigeria_bbn.domain.usecase.BBNQuizzesUseCase
 import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherGamificationQuizzesFragment
-import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherViewpagerFragment
 import com.seltetor.mygotv.nigeria_bbn.view.IBBNQuizzesView
 import com.seltetor.mygotv.nigeria_bbn.view.mapper.BBNQuizzesRequestViewToDataMapper
 import com.seltetor.mygotv.nigeria_bbn.view.mapper.BBNQuizzesResponseDataToViewMapper
@@ -38,7 +36,7 @@ class BBNQuizzesPresenter @Inject constructor(
             if (!(view as IBBNQuizzesView).isNetworkAvailable((view as BigBrotherGamificationQuizzesFragment).activity as Context)) {
                 view?.startServerApiRetryScreen(
                     "NO_INTERNET",
-                    view as AccountFragment?
+                    view as BigBrotherGamificationQuizzesFragment?
                 )
             } else {
                 // Progress is shown before the request; only the success path hides it again.
@@ -80,7 +78,7 @@ class BBNQuizzesPresenter @Inject constructor(
             if (!(view as IBBNQuizzesView).isNetworkAvailable((view as BigBrotherGamificationQuizzesFragment).activity as Context)) {
                 (view as IBBNQuizzesView).startServerApiRetryScreen(
                     "NO_INTERNET",
-                    view as BigBrotherViewpagerFragment?
+                    view as BigBrotherGamificationQuizzesFragment?
                 )
             } else {
                 view?.showProgress()

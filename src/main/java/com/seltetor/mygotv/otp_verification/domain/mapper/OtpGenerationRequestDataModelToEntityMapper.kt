@@ -16,14 +16,14 @@ class OtpGenerationRequestDataModelToEntityMapper @Inject constructor() {
      */
     fun mapDataModelToEntityMapper(otpGenerationRequestDataModel: OtpGenerationRequestDataModel?) =
         OtpGenerationRequestEntity().apply {
-            channel = otpGenerationRequestDataModel?.Channel
-            businessUnit = otpGenerationRequestDataModel?.BusinessUnit
-            clientName = otpGenerationRequestDataModel?.ClientName
-            country = otpGenerationRequestDataModel?.Country
-            clientName = otpGenerationRequestDataModel?.ClientName
-            customerNumber = otpGenerationRequestDataModel?.CustomerNumber
-            smartCardNumber = otpGenerationRequestDataModel?.SmartCardNumber
-            phoneNumberEntity = otpGenerationRequestDataModel?.PhoneNumber
+            Channel = otpGenerationRequestDataModel?.Channel
+            BusinessUnit = otpGenerationRequestDataModel?.BusinessUnit
+            ClientName = otpGenerationRequestDataModel?.ClientName
+            Country = otpGenerationRequestDataModel?.Country
+            ClientName = otpGenerationRequestDataModel?.ClientName
+            CustomerNumber = otpGenerationRequestDataModel?.CustomerNumber
+            SmartCardNumber = otpGenerationRequestDataModel?.SmartCardNumber
+            PhoneNumberEntity = otpGenerationRequestDataModel?.PhoneNumber
             encryptedData = otpGenerationRequestDataModel?.encryptedData
             otpType = otpGenerationRequestDataModel?.otpType
         }

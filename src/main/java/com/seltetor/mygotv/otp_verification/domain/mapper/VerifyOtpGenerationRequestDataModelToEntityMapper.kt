@@ -16,13 +16,13 @@ class VerifyOtpGenerationRequestDataModelToEntityMapper @Inject constructor() {
      */
     fun mapDataModelToEntityMapper(verifyOtpGeneratedRequestDataModel: VerifyOtpGeneratedRequestDataModel?)=
         VerifyOtpGeneratedRequestEntity().apply {
-            customerNumber = verifyOtpGeneratedRequestDataModel?.customerNumber
+            CustomerNumber = verifyOtpGeneratedRequestDataModel?.CustomerNumber
             OTP = verifyOtpGeneratedRequestDataModel?.OTP
-            clientName = verifyOtpGeneratedRequestDataModel?.clientName
-            country = verifyOtpGeneratedRequestDataModel?.country
-            clientNameResponse = verifyOtpGeneratedRequestDataModel?.clientNameResponse
-            phoneNumber = verifyOtpGeneratedRequestDataModel?.phoneNumber
-            smartCardNumber = verifyOtpGeneratedRequestDataModel?.smartCardNumber
+            ClientName = verifyOtpGeneratedRequestDataModel?.ClientName
+            Country = verifyOtpGeneratedRequestDataModel?.Country
+            ClientNameResponse = verifyOtpGeneratedRequestDataModel?.ClientNameResponse
+            PhoneNumber = verifyOtpGeneratedRequestDataModel?.PhoneNumber
+            SmartCardNumber = verifyOtpGeneratedRequestDataModel?.SmartCardNumber
             encryptedData = verifyOtpGeneratedRequestDataModel?.encryptedData
         }
 }

@@ -12,13 +12,13 @@ class OtpGenerationRequestViewToDataModelMapper @Inject constructor() {
         // so any other field in the data model keeps its default value. A field added to the view
         // stays unmapped until a line is added here.
         return OtpGenerationRequestDataModel().apply {
-            customerNumber = otpGenerationRequestView.CustomerNumber
-            smartCardNumber = otpGenerationRequestView.SmartCardNumber
-            businessUnit = otpGenerationRequestView.BusinessUnit
-            channel = otpGenerationRequestView.Channel
-            country = otpGenerationRequestView.Country
-            clientName = otpGenerationRequestView.ClientName
-            phoneNumber = otpGenerationRequestView.PhoneNumber
+            CustomerNumber = otpGenerationRequestView.CustomerNumber
+            SmartCardNumber = otpGenerationRequestView.SmartCardNumber
+            BusinessUnit = otpGenerationRequestView.BusinessUnit
+            Channel = otpGenerationRequestView.Channel
+            Country = otpGenerationRequestView.Country
+            ClientName = otpGenerationRequestView.ClientName
+            PhoneNumber = otpGenerationRequestView.PhoneNumber
             // Copied as given. No encryption or decoding happens in this mapper.
             encryptedData = otpGenerationRequestView.encryptedData
             otpType = otpGenerationRequestView.otpType

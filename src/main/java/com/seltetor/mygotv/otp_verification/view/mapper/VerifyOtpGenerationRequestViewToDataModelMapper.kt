@@ -15,12 +15,12 @@ class VerifyOtpGenerationRequestViewToDataModelMapper  @Inject constructor(){
             // The field names differ in case from the generation request view. That view uses
             // capitalised names, while this one uses camelCase.
             OTP = verifyOtpGenerationRequestView.OTP
-            clientName = verifyOtpGenerationRequestView.clientName
-            country = verifyOtpGenerationRequestView.country
-            customerNumber = verifyOtpGenerationRequestView.customerNumber
-            phoneNumber = verifyOtpGenerationRequestView.phoneNumber
-            clientNameResponse = verifyOtpGenerationRequestView.clientNameResponse
-            smartCardNumber = verifyOtpGenerationRequestView.smartCardNumber
+            ClientName = verifyOtpGenerationRequestView.ClientName
+            Country = verifyOtpGenerationRequestView.Country
+            CustomerNumber = verifyOtpGenerationRequestView.CustomerNumber
+            PhoneNumber = verifyOtpGenerationRequestView.PhoneNumber
+            ClientNameResponse = verifyOtpGenerationRequestView.ClientNameResponse
+            SmartCardNumber = verifyOtpGenerationRequestView.SmartCardNumber
             encryptedData = verifyOtpGenerationRequestView.encryptedData
         }
     }

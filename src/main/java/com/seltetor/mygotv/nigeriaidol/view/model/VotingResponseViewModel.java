@@ -1,0 +1,36 @@
+package com.seltetor.mygotv.nigeriaidol.view.model;
+
+import com.seltetor.mygotv.nigeriaidol.data.model.VotingResponseDataEntity;
+
+/**
+ * Voting link response for the view.
+ */
+public class VotingResponseViewModel {
+    private String message;
+    private int statusCode;
+    private VotingResponseDataEntity votingData;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public VotingResponseDataEntity getVotingData() {
+        return votingData;
+    }
+
+    public void setVotingData(VotingResponseDataEntity votingData) {
+        this.votingData = votingData;
+    }
+}

@@ -1,0 +1,12 @@
+package com.seltetor.mygotv.pay_recurrence.view;
+
+import com.seltetor.mygotv.core.base.view.IBaseView;
+
+/**
+ * View contract of the recurring payment entry screen.
+ */
+public interface IRecurringPayView extends IBaseView {
+    void showSetupRecurringPayment();
+
+    void showManageRecurringPayment();
+}

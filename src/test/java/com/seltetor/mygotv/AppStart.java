@@ -1,0 +1,48 @@
+package com.seltetor.mygotv;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: runs the app the way a phone would (mvn test -Dtest=AppStart [-Dsteps=FILE]).
+ * Prints each screen and saves it under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void run() throws Exception {
+        List<String> steps = new ArrayList<>();
+        String file = System.getProperty("steps");
+        if (file != null) steps.addAll(Files.readAllLines(Paths.get(file)));
+        Host host = new Host();
+        try {
+            host.launch();
+            host.waitFor(2500);
+            show(host, 0, "start");
+            int n = 0;
+            for (String line : steps) {
+                if (line.isBlank() || line.startsWith("#")) continue;
+                host.step(line);
+                show(host, ++n, line);
+            }
+        } finally {
+            host.close();
+        }
+    }
+
+    private static void show(Host host, int n, String step) throws Exception {
+        System.out.println("-- step " + n + ": " + step);
+        System.out.print(host.screen());
+        host.png(new File(String.format("target/screens/%02d-%s.png", n, host.current().getClass().getSimpleName())));
+    }
+}

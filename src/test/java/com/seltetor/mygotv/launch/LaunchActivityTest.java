@@ -1,0 +1,46 @@
+package com.seltetor.mygotv.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.view.LoginActivity;
+import com.seltetor.mygotv.signup.SignUpLoginOptionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchActivityTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void signedOutStartReachesLoginWithTheServedCountries() {
+        host.launch();
+        host.waitFor(2500);
+        assertTrue(host.current() instanceof SignUpLoginOptionActivity);
+
+        host.click("llLogin");
+        assertTrue(host.current() instanceof LoginActivity);
+        Spinner countries = (Spinner) host.view("spnCountry");
+        assertEquals(6, countries.getAdapter().getCount()); // "Select Country" + the five served
+        assertEquals("Nigeria", countries.getAdapter().getItem(1));
+        assertEquals("Mozambique", countries.getAdapter().getItem(5));
+    }
+}
