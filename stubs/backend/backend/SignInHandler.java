@@ -16,12 +16,22 @@ public class SignInHandler {
     final JsonArray countries;
     final JsonObject localisation;
     final JsonArray customers;
+    /** Signed-in customers by the bearer token issued to them. */
+    final java.util.Map<String, JsonObject> tokens = new java.util.HashMap<>();
     /** Install reports received, one per device id (uuid). */
     public final List<JsonObject> installations = new ArrayList<>();
 
     SignInHandler(Backend backend) {
         countries = backend.seed("countries").getAsJsonArray();
         localisation = backend.seed("localisation").getAsJsonObject();
+        // each area adds the texts it serves in localisation-AREA.json ({"English": {"key": "text"}})
+        for (String area : new String[]{"signin", "dashboard", "payments", "packages", "selfservice", "activation", "media", "shows"}) {
+            JsonObject more = backend.seedIfAny("localisation-" + area);
+            for (String language : more == null ? new java.util.HashSet<String>() : more.keySet()) {
+                JsonObject strings = localisation.get(language).getAsJsonObject().getAsJsonArray("strings").get(0).getAsJsonObject();
+                more.getAsJsonObject(language).entrySet().forEach(e -> strings.add(e.getKey(), e.getValue()));
+            }
+        }
         customers = backend.seed("customers").getAsJsonArray();
         backend.route("GET", "v3/Country/gotv", r -> Backend.ok(countries));
         backend.route("GET", "v1/Localization/GetLocalization", this::localisation);
@@ -36,7 +46,12 @@ public class SignInHandler {
         return Backend.ok(data);
     }
 
-    JsonObject customerByCard(String smartCard) {
+    /** The customer a request's bearer token was issued to, or null. */
+    public JsonObject customerOf(Backend.Request r) {
+        return r.authorization == null ? null : tokens.get(r.authorization);
+    }
+
+    public JsonObject customerByCard(String smartCard) {
         for (JsonElement c : customers) {
             if (c.getAsJsonObject().get("smartCardNumber").getAsString().equals(smartCard)) return c.getAsJsonObject();
         }
@@ -58,14 +73,13 @@ public class SignInHandler {
         }
         String country = customer.get("country").getAsString();
         if (!country.equalsIgnoreCase(r.str("country"))) return loginError("Invalid BusinessUnit for this country", r, country);
-        JsonObject data = new JsonObject();
-        data.addProperty("token", "Bearer " + UUID.randomUUID());
-        for (String key : new String[]{"surname", "firstName", "cellNumber", "status", "currency", "customerNumber", "country", "customerType"}) {
-            data.add(key, customer.get(key));
-        }
+        JsonObject data = customer.deepCopy();
+        data.remove("smartCardNumber");
+        String token = "Bearer " + UUID.randomUUID();
+        tokens.put(token, customer);
+        data.addProperty("token", token);
         data.addProperty("customerName", customer.get("firstName").getAsString() + " " + customer.get("surname").getAsString());
         data.add("signInSmartCardNumber", customer.get("smartCardNumber"));
-        data.addProperty("accountNumber", customer.get("accountNumber").getAsString());
         return Backend.ok(data);
     }
 
