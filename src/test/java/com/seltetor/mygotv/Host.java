@@ -50,6 +50,7 @@ public class Host {
 
     public final Backend backend;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
     private final ThreadPoolExecutor io = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
 
     public Host() throws Exception {
@@ -83,6 +84,7 @@ public class Host {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty() && stopped.add(stack.peek())) stack.peek().pause().stop(); // covered by the new one
             stack.push(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -110,8 +112,17 @@ public class Host {
             }
         }
         Intent next = shadowOf(app()).getNextStartedActivity();
+        boolean revealed = false;
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop();
+            ActivityController<? extends Activity> done = stack.pop();
+            if (!stopped.remove(done)) done.pause().stop();
+            done.destroy();
+            revealed = true;
+        }
+        if (revealed && !stack.isEmpty() && next == null && stopped.remove(stack.peek())) {
+            stack.peek().restart().resume();
+            settle();
+            return;
         }
         if (next != null && next.getComponent() != null) {
             start(next);

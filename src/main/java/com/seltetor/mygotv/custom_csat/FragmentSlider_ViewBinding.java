@@ -42,6 +42,7 @@ public class FragmentSlider_ViewBinding implements Unbinder {
     target.have_ur_text = Utils.findRequiredViewAsType(source, R.id.have_your_say, "field 'have_ur_text'", TextView.class);
     target.easyText = Utils.findRequiredViewAsType(source, R.id.easyText, "field 'easyText'", TextView.class);
     target.difficultText = Utils.findRequiredViewAsType(source, R.id.difficultText, "field 'difficultText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.slider_rate, "method 'slider_rate'");
     viewslider_rate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,6 +50,7 @@ public class FragmentSlider_ViewBinding implements Unbinder {
         target.slider_rate();
       }
     });
+    view = Utils.findRequiredView(source, R.id.back_arrow, "method 'back_arrow'");
     viewback_arrow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

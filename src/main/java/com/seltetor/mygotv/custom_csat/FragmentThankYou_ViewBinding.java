@@ -35,6 +35,7 @@ public class FragmentThankYou_ViewBinding implements Unbinder {
     target.csat_next = Utils.findRequiredViewAsType(source, R.id.csat_next, "field 'csat_next'", TextView.class);
     view = Utils.findRequiredView(source, R.id.finish, "field 'finish' and method 'finishClick'");
     target.finish = Utils.castView(view, R.id.finish, "field 'finish'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.google_review, "method 'openGoogleReview'");
     viewgoogle_review = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,6 +43,7 @@ public class FragmentThankYou_ViewBinding implements Unbinder {
         target.openGoogleReview();
       }
     });
+    view = Utils.findRequiredView(source, R.id.finish, "method 'finishClick'");
     viewfinish = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

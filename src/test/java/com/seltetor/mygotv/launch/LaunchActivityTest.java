@@ -39,8 +39,8 @@ public class LaunchActivityTest {
         host.click("llLogin");
         assertTrue(host.current() instanceof LoginActivity);
         Spinner countries = (Spinner) host.view("spnCountry");
-        assertEquals(6, countries.getAdapter().getCount()); // "Select Country" + the five served
+        assertEquals(7, countries.getAdapter().getCount()); // "Select Country" + the six served
         assertEquals("Nigeria", countries.getAdapter().getItem(1));
-        assertEquals("Mozambique", countries.getAdapter().getItem(5));
+        assertEquals("Namibia", countries.getAdapter().getItem(6));
     }
 }

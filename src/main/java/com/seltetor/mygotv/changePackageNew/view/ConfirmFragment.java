@@ -230,8 +230,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 setPackageData();
 
 
-                // The summary request is filled in but never sent from here, so nothing in this
-                // method depends on it beyond the parse errors it can raise.
+                // The summary request is filled in and sent; the summary fills the cost section.
                 SummaryRequestEntity sRequestEntity = new SummaryRequestEntity();
                 sRequestEntity.setDay(viewingDays);
                 sRequestEntity.setAddOn(false);
@@ -240,6 +239,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 // and skips the rest of the block, including setting currentPackageName.
                 sRequestEntity.setCurrentPackagePrice(Double.valueOf(smartCardsEntity.getPriceInString()));
                 sRequestEntity.setToPackagePrice(Double.valueOf(newUpGradePackage.getAmount()));
+                confirmPackagePresenter.getSummaryData(sRequestEntity);
                 if (newUpGradePackage != null && newUpGradePackage.getPackageAdditional() != null)
                     DashboardActivity.currentPackageName = newUpGradePackage.getPackageAdditional().getFriendlyName();
             }
@@ -615,8 +615,8 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
     }
 
     /**
-     * Builds a summary request for the current case and updates the dashboard's current package
-     * name; the request itself is not sent from here.
+     * Builds a summary request for the current case, updates the dashboard's current package
+     * name and sends the request again.
      */
     @Override
     public void showRetry() {
@@ -630,6 +630,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 sRequestEntity.setCurrentPackagePrice(Double.valueOf(smartCardsEntity.getPriceInString()));
                 DashboardActivity.currentPackageName = newUpGradePackage.getPackageName();
                 sRequestEntity.setToPackagePrice(Double.valueOf(newUpGradePackage.getAmount()));
+                confirmPackagePresenter.getSummaryData(sRequestEntity);
             } else {
                 SummaryRequestEntity sRequestEntity = new SummaryRequestEntity();
                 sRequestEntity.setDay(viewingDays);
@@ -642,6 +643,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 // read throws and is logged.
                 DashboardActivity.currentPackageName = smartCardsEntity.getPackageAdditional().getFriendlyName();
                 sRequestEntity.setToPackagePrice(Double.valueOf(addOnsPackage.getAmount()));
+                confirmPackagePresenter.getSummaryData(sRequestEntity);
             }
 
 

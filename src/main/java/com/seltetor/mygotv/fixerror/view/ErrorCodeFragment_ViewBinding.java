@@ -110,6 +110,7 @@ public class ErrorCodeFragment_ViewBinding implements Unbinder {
         target.callFixIt();
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_error_msg, "method 'searchErrorList'");
     viewtv_error_msg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,6 +118,7 @@ public class ErrorCodeFragment_ViewBinding implements Unbinder {
         target.searchErrorList();
       }
     });
+    view = Utils.findRequiredView(source, R.id.ed_error_code, "method 'editTextClick'");
     viewed_error_code = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,6 +126,7 @@ public class ErrorCodeFragment_ViewBinding implements Unbinder {
         target.editTextClick();
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_telephone_value, "method 'callTelephone'");
     viewtv_telephone_value = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,6 +134,7 @@ public class ErrorCodeFragment_ViewBinding implements Unbinder {
         target.callTelephone();
       }
     });
+    view = Utils.findRequiredView(source, R.id.pay_text, "method 'pay'");
     viewpay_text = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,6 +142,7 @@ public class ErrorCodeFragment_ViewBinding implements Unbinder {
         target.pay();
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_email_value, "method 'sendMail'");
     viewtv_email_value = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,6 +150,7 @@ public class ErrorCodeFragment_ViewBinding implements Unbinder {
         target.sendMail();
       }
     });
+    view = Utils.findRequiredView(source, R.id.iv_slide_left, "method 'onClickLeftArrow'");
     viewiv_slide_left = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,6 +158,7 @@ public class ErrorCodeFragment_ViewBinding implements Unbinder {
         target.onClickLeftArrow();
       }
     });
+    view = Utils.findRequiredView(source, R.id.iv_slide_right, "method 'onClickRightArrow'");
     viewiv_slide_right = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * remain nullable if the payload sends null.
  */
 data class AddOnsDataEntity(
-    @Json(name = "tag") val tag: String? = "",
-    @Json(name = "case") val caseList: List<AddOnsCaseEntity>? =  emptyList(),
-    @Json(name = "targetPackage") val targetPackage: List<String>? = emptyList(),
-    @Json(name = "friendlyName") val friendlyName: String? = "",
-    @Json(name = "termandconditionText") val termsAndConditions: String? = "",
-    @Json(name = "termandconditionUrl") val termsAndConditionsUrl: String? = "")
+    @field:Json(name = "tag") val tag: String? = "",
+    @field:Json(name = "case") val caseList: List<AddOnsCaseEntity>? =  emptyList(),
+    @field:Json(name = "targetPackage") val targetPackage: List<String>? = emptyList(),
+    @field:Json(name = "friendlyName") val friendlyName: String? = "",
+    @field:Json(name = "termandconditionText") val termsAndConditions: String? = "",
+    @field:Json(name = "termandconditionUrl") val termsAndConditionsUrl: String? = "")

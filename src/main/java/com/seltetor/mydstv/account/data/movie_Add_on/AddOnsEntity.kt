@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The statusCode defaults to 0 when absent, so zero cannot tell a missing code from a real one.
  */
 data class AddOnsEntity(
-    @Json(name = "statusCode") val statusCode: Int? = 0,
-    @Json(name = "message") val message: String? = "",
-    @Json(name = "data") val dataList: List<AddOnsDataEntity>? = emptyList()
+    @field:Json(name = "statusCode") val statusCode: Int? = 0,
+    @field:Json(name = "message") val message: String? = "",
+    @field:Json(name = "data") val dataList: List<AddOnsDataEntity>? = emptyList()
 )

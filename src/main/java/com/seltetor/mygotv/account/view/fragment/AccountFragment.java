@@ -1428,8 +1428,8 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
     }
 
     /**
-     * The amount check compares the exact string "0", so a value written any other way, such as
-     * "0.00", does not show the dialog.
+     * The amount check compares the text "0", sign dropped (setAmountData turns a zero balance into
+     * "-0"), so a value written any other way, such as "0.00", does not show the dialog.
      */
     @Override
     public void showSuspendPopup() {
@@ -1438,7 +1438,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             if (this.signInResponseViewModel != null) {
                 if (this.signInResponseViewModel.getData().getStatus() != null && this.signInResponseViewModel.getData().getStatus().equalsIgnoreCase("Suspended")) {
                     // Shown only when the amount to pay is zero.
-                    if (amountToPay != null && amountToPay.equalsIgnoreCase("0")) {
+                    if (amountToPay != null && amountToPay.replace("-", "").equalsIgnoreCase("0")) {
                         initializeAccountSuspendedDialog();
                     }
                 }

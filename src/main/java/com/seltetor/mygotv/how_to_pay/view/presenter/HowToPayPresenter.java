@@ -2,7 +2,6 @@ package com.seltetor.mygotv.how_to_pay.view.presenter;
 
 import com.seltetor.mygotv.account_details.view.PaymentRequestViewModel;
 import com.seltetor.mygotv.account_details.view.PaymentRequestViewToDataModelMapper;
-import com.seltetor.mygotv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mygotv.core.base.presenter.BasePresenter;
 import com.seltetor.mygotv.how_to_pay.HowToPayFragment;
 import com.seltetor.mygotv.how_to_pay.domain.HowToPayUseCase;
@@ -47,7 +46,7 @@ public class HowToPayPresenter extends BasePresenter<IHowtoPayView> implements I
                         public void accept(@NonNull Disposable d) throws Exception {
                             // nothing to do on subscribe
                         }
-                    }).subscribe(response -> { }, throwable -> FirebaseTracker.getInstance().logException(throwable));
+                    }).subscribe();
         }
     }
 

@@ -1,0 +1,239 @@
+package com.seltetor.mygotv.activate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.R;
+import com.seltetor.mygotv.activate.view.ActivationPackageConfirmActivity;
+import com.seltetor.mygotv.activate.view.ActivationPackageLinkActivity;
+import com.seltetor.mygotv.activate.view.ActivationPackagePaymentActivity;
+import com.seltetor.mygotv.activate.view.ActivationPaymentActivity;
+import com.seltetor.mygotv.activate.view.ActivationRegularityActivity;
+import com.seltetor.mygotv.login.view.LoginActivity;
+import com.seltetor.mygotv.signup.SignUpLoginOptionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 2: unbundled activation through the regulatory form, the package, the quote and the payment. */
+@RunWith(RobolectricTestRunner.class)
+public class UnbundledActivationTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.setupContentProvider(TestFiles.class, TestFiles.AUTHORITY);
+        host = new Host();
+        host.launch();
+        host.waitFor(2500);
+        host.click("llLogin");
+        host.select("spnCountry", 1);
+        host.back();
+        host.click("llSignUp");
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private void signUp(String card) {
+        host.click("countrysubLL");
+        host.select("countryList", 4);
+        host.click("cityLL");
+        host.select("cityList", 0);
+        host.type("ed_surname", "Machava");
+        host.type("ed_mobile", "841234567");
+        host.type("ed_smartcard", card);
+        host.click("checkBox");
+        host.click("continueBtn");
+    }
+
+    /** The gallery of the choose-file dialog, then the picker hands back the file. */
+    private void pick(String name, int size) {
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.galleryRTB).performClick();
+        Intent started = shadowOf(host.current()).getNextStartedActivityForResult().intent;
+        Intent data = new Intent().setData(TestFiles.put(name, new byte[size]));
+        shadowOf(host.current()).receiveResult(started, Activity.RESULT_OK, data);
+        host.settle();
+    }
+
+    private void personalDetails(String nuit) {
+        host.type("txtDob", "01/01/1990");
+        host.click("bornProvince");
+        host.select("provinceList", 0);
+        host.click("bornDistrict");
+        host.select("districtList", 0);
+        host.type("ed_nuitTax", nuit);
+        host.click("personalContinueBtn");
+    }
+
+    private void residenceAndDocument() {
+        host.click("province_list");
+        host.select("provinceList", 1);
+        host.click("district_list");
+        host.select("districtList", 0);
+        host.type("ed_zone", "Bairro Central");
+        host.click("uploadResidentDocumentLL");
+        pick("proof.pdf", 2048);
+        host.click("continueSubscriberResidenceBtn");
+        host.type("tvRegisterDate", "01/01/2015");
+        host.click("openDocumentType");
+        host.select("documentTypeList", 0); // National ID Document: 13 to 28 characters, with expiry date
+        host.type("ed_documentNumber", "1234567890123");
+        host.type("tvexpiryDate", "01/01/2030");
+        host.click("uploadDocumentLL");
+        pick("id.png", 4096);
+        host.click("continueDocumentBtn");
+    }
+
+    private void pickPackage(int position) {
+        RecyclerView list = (RecyclerView) host.view("rv_activation_card");
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rtvgetGotv).performClick();
+        host.settle();
+    }
+
+    private String text(String id) {
+        return ((TextView) host.view(id)).getText().toString();
+    }
+
+    @Test
+    public void activatesThroughTheFormPackageQuoteAndPaymentThenSignsIn() {
+        signUp("5011122233");
+        assertTrue(host.current() instanceof ActivationRegularityActivity);
+        personalDetails("123456789");
+        residenceAndDocument();
+
+        assertTrue(host.current() instanceof ActivationPackageLinkActivity);
+        JsonObject form = host.backend.activation.unbundled.get("5011122233").getAsJsonObject("form");
+        assertEquals("01/01/1990", form.get("dob").getAsString());
+        assertEquals("Sofala", form.getAsJsonObject("subscriberResidence").get("province").getAsString());
+        assertEquals(java.util.Base64.getEncoder().encodeToString(new byte[2048]),
+                form.getAsJsonObject("subscriberResidence").getAsJsonObject("residentDocumentFile").get("stream").getAsString());
+        RecyclerView list = (RecyclerView) host.view("rv_activation_card");
+        assertEquals(3, list.getAdapter().getItemCount()); // four unbundled offers (not the bundled-only one), three shown
+        assertEquals(View.VISIBLE, host.view("showMoreTextView").getVisibility());
+        pickPackage(1); // highest price first: Supa, Max, ...
+
+        assertTrue(host.current() instanceof ActivationPackageConfirmActivity);
+        assertTrue(text("rtvAmountvalue").startsWith("MZN 990"));
+        host.click("checkBox");
+        host.click("rtvproceedtopayment");
+
+        assertTrue(host.current() instanceof ActivationPaymentActivity);
+        String transaction = host.backend.activation.transactions.keySet().iterator().next();
+        host.redirect("http://127.0.0.1/gateway/DpReturn?token=x");
+        assertEquals(View.VISIBLE, host.view("pendingStatusRL").getVisibility()); // unpaid: pending
+
+        host.backend.activation.markPaid(transaction);
+        host.click("rtvDONE"); // refresh
+        assertTrue(host.current() instanceof ActivationPackagePaymentActivity);
+        assertEquals("Active", host.backend.activation.decoders.get("5011122233").get("status").getAsString());
+        assertNotNull(host.backend.signIn.customerByCard("5011122233"));
+
+        // Done: sign-in, prefilled with the activated card and surname, signing in on its own.
+        host.view("rtvDONE").performClick();
+        Intent login = shadowOf(host.app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("IsFromUnbundled", false) && login.getBooleanExtra("ShouldOpenOnlyLogin", false));
+        assertEquals("5011122233", login.getStringExtra("KEY_SMART_CARD"));
+        assertEquals("Machava", login.getStringExtra("USERNAME"));
+        assertEquals("Mozambique", login.getStringExtra("country"));
+    }
+
+    @Test
+    public void formRulesAndFileSizeLimit() {
+        signUp("5011122233");
+        // NUIT must be empty or 9 digits; an e-mail must be one.
+        personalDetails("12345");
+        assertEquals(View.VISIBLE, host.view("Rl_nuitTax_error").getVisibility());
+        host.type("ed_nuitTax", "");
+        host.type("ed_email", "not-an-email");
+        host.click("personalContinueBtn");
+        assertEquals(View.VISIBLE, host.view("Rl_emailMessage_error").getVisibility());
+        assertEquals(View.VISIBLE, host.view("personalDetailsLL").getVisibility());
+        host.type("ed_email", "");
+        host.click("personalContinueBtn");
+        assertEquals(View.VISIBLE, host.view("subscribeResidenceLL").getVisibility());
+
+        // A file above 10 MB is refused.
+        host.click("uploadResidentDocumentLL");
+        pick("big.pdf", 10 * 1024 * 1024 + 1);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("", text("residentDocFileNameTxt"));
+    }
+
+    @Test
+    public void serverBranchesOfTheUnbundledActivation() {
+        // A decoder sold with its package: 200, done without a payment.
+        signUp("5011122244");
+        personalDetails("");
+        residenceAndDocument();
+        assertTrue(host.current() instanceof ActivationPackagePaymentActivity);
+        assertTrue(host.current().getIntent().getBooleanExtra("isbundle", false));
+        assertNotNull(host.backend.signIn.customerByCard("5011122244"));
+
+        // Already active: the already-activated page; back leads to the sign-up options.
+        host.back();
+        assertTrue(host.current() instanceof SignUpLoginOptionActivity);
+        host.click("llSignUp");
+        signUp("5011122255");
+        personalDetails("");
+        residenceAndDocument();
+        assertEquals("ALREADYACTIVE", host.current().getIntent().getStringExtra("STATUS"));
+
+        // Unknown decoder: the server's form error (500) in the error dialog.
+        host.back();
+        host.click("llSignUp");
+        signUp("5999999999");
+        personalDetails("");
+        residenceAndDocument();
+        assertTrue(host.current() instanceof ActivationPackageLinkActivity);
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals("No decoder found for this IUC/smartcard number",
+                ((TextView) error.findViewById(R.id.tv_server_error_msg)).getText().toString());
+    }
+
+    @Test
+    public void anUnpaidPaymentEndsAtTheSignUpOptions() {
+        signUp("5011122233");
+        personalDetails("");
+        residenceAndDocument();
+        pickPackage(2);
+        host.click("checkBox");
+        host.click("rtvproceedtopayment");
+        host.redirect("http://127.0.0.1/gateway/DpReturn?token=x");
+        host.back(); // a known status (pending) opens its result page
+        assertTrue(host.current() instanceof ActivationPackagePaymentActivity);
+        assertEquals("PENDING", host.current().getIntent().getStringExtra("STATUS"));
+        assertEquals("Inactive", host.backend.activation.decoders.get("5011122233").get("status").getAsString());
+        host.back();
+        assertTrue(host.current() instanceof SignUpLoginOptionActivity);
+    }
+}

@@ -1,0 +1,100 @@
+package com.seltetor.mygotv.biometric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+
+import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.dashboard.DashboardActivity;
+import com.seltetor.mygotv.login.SignIn;
+import com.seltetor.mygotv.login.view.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import java.lang.reflect.Field;
+import java.security.Security;
+
+/** A stored sign-in with the fingerprint opted in: the launcher asks for the finger first. */
+@RunWith(RobolectricTestRunner.class)
+public class BiometricSignInTest {
+
+    private Host host;
+    private ShadowFingerprintManager sensor;
+
+    @Before
+    public void setUp() throws Exception {
+        Security.addProvider(new TestKeyStore());
+        host = new Host();
+        sensor = Shadow.extract(host.app().getSystemService(Context.FINGERPRINT_SERVICE));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+
+        // Sign in and say yes to the fingerprint offer, as a user opts in.
+        SignIn.signIn(host, 1, "Okafor", "1012345678");
+        host.waitFor(1000);
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertTrue(host.current() instanceof DashboardActivity);
+
+        host.launch();
+        host.waitFor(2500);
+        assertTrue(host.current() instanceof BiometricAuthenticationActivity);
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+        Security.removeProvider("AndroidKeyStore");
+    }
+
+    @Test
+    public void aRecognisedFingerOpensTheDashboard() {
+        sensor.authenticationFails();
+        host.settle();
+        assertTrue(host.current() instanceof BiometricAuthenticationActivity);
+
+        sensor.authenticationSucceeds();
+        host.settle();
+        assertTrue(host.current() instanceof DashboardActivity);
+    }
+
+    @Test
+    public void theLockoutSignsOut() throws Exception {
+        for (int i = 0; i < 5; i++) sensor.authenticationFails();
+        lockout();
+        host.settle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(SignIn.text(host, "fingerprint_error_message"),
+                shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+
+        assertTrue(host.current() instanceof LoginActivity);
+        assertFalse(host.app().getSharedPreferences("LOGINRESPONSE", Context.MODE_PRIVATE).contains("KEY_SIGNIN_RESPONSE"));
+        host.launch();
+        host.waitFor(2500);
+        assertFalse(host.current() instanceof BiometricAuthenticationActivity);
+        assertFalse(host.current() instanceof DashboardActivity);
+    }
+
+    /** The sensor's report after too many failed fingers; Robolectric's shadow has no call for it. */
+    private static void lockout() throws Exception {
+        Field pending = ShadowFingerprintManager.class.getDeclaredField("pendingCallback");
+        pending.setAccessible(true);
+        ((FingerprintManager.AuthenticationCallback) pending.get(null))
+                .onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, "Too many attempts");
+    }
+}

@@ -1,0 +1,169 @@
+package com.seltetor.mygotv.changePackageNew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.changePackageNew.view.ConfirmFragment;
+import com.seltetor.mygotv.changePackageNew.view.PackageFragment;
+import com.seltetor.mygotv.changePackageNew.view.PackagePaymentFragment;
+import com.seltetor.mygotv.changePackageNew.view.PayNowFragment;
+import com.seltetor.mygotv.changePackageNew.view.SmartcCardFragment;
+import com.seltetor.mygotv.dashboard.DashboardActivity;
+import com.seltetor.mygotv.payment.view.PaymentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 7 job 1: change package from the bottom bar, through summary and quote, to paying or credit. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePackageTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private void toPackages() {
+        host.click("changeImage");
+        assertTrue(Journey.front(host) instanceof SmartcCardFragment);
+        host.click("ll_changepackage_section");
+    }
+
+    @Test
+    public void upgradeIsSummarisedQuotedAndPaidThroughTheGateway() {
+        Journey.signIn(host, "FAMILY", 15, 0);
+        toPackages();
+        assertTrue(Journey.front(host) instanceof PackageFragment);
+
+        Journey.choosePackage(host, "Max");
+        assertTrue(Journey.front(host) instanceof ConfirmFragment);
+        // the summary the confirm page asks for: (7200 - 2900) for 15 of 30 days
+        assertEquals("2150.00", Journey.text(host, "estimated_cost"));
+        assertEquals("2900.00", Journey.text(host, "price_new_summary"));
+
+        host.click("btn_confirm");
+        assertTrue(Journey.front(host) instanceof PayNowFragment);
+        assertEquals("2150.00", Journey.text(host, "tv_pay_now_amount"));
+
+        host.click("rl_paynow_package_btn");
+        assertTrue(host.current() instanceof PaymentActivity);
+        Intent pay = host.current().getIntent();
+        assertTrue(pay.getBooleanExtra("IS_FROM_CHANGE_PACKAGE", false));
+        assertTrue(pay.getBooleanExtra("KEY_IS_UPGRADE", false));
+        String transaction = pay.getStringExtra("PAYMENT_TRANSACTION_ID");
+
+        // back from the gateway unpaid: the status page says pending and the card keeps its package
+        host.redirect(host.backend.payments.returnUrl(transaction));
+        assertTrue(host.current() instanceof DashboardActivity);
+        assertTrue(Journey.front(host) instanceof PackagePaymentFragment);
+        assertEquals("FAMILY", host.backend.packages.currentPackage(Journey.CARD));
+
+        String pending = Journey.text(host, "cp_payment_summary_message");
+
+        // paid at the gateway: refresh shows the new status and the change is made
+        host.backend.payments.markPaid(transaction);
+        host.click("tv_cp_fail_popup_2nd_btn");
+        assertFalse(pending.equals(Journey.text(host, "cp_payment_summary_message")));
+        assertEquals("MAX", host.backend.packages.currentPackage(Journey.CARD));
+    }
+
+    @Test
+    public void creditThatCoversTheChangeMakesItAtOnce() {
+        Journey.signIn(host, "FAMILY", 15, 3000);
+        toPackages();
+        Journey.choosePackage(host, "Max");   // (7200 - 2900) * 15 / 30 = 2150, less 3000 credit
+        host.click("btn_confirm");
+        assertTrue(Journey.front(host) instanceof PackagePaymentFragment);
+        assertEquals("MAX", host.backend.packages.currentPackage(Journey.CARD));
+        assertEquals(850, host.backend.packages.credit(Journey.CARD), 0.001);
+    }
+
+    @Test
+    public void downgradeCostsTheNewPriceFromTheDueDateAndNothingNow() {
+        Journey.signIn(host, "PLUS", 15, 0);
+        toPackages();
+        Journey.choosePackage(host, "Family");
+        assertEquals("2900.00", Journey.text(host, "estimated_cost"));
+        host.click("btn_confirm");
+        assertTrue(Journey.front(host) instanceof PackagePaymentFragment);
+        assertEquals("FAMILY", host.backend.packages.currentPackage(Journey.CARD));
+    }
+
+    @Test
+    public void restrictedPackageShowsThePopupInsteadOfOpening() {
+        Journey.signIn(host, "FAMILY", 15, 0);
+        toPackages();
+        Journey.choosePackage(host, "Lite");
+        assertEquals("This package is not available as a change from your current package.", Journey.errorScreen());
+        assertTrue(Journey.front(host) instanceof PackageFragment);
+        View lite = Journey.row(host, "packageList", "item_packagelist_name", "Lite");
+        assertEquals(View.GONE, lite.findViewById(com.seltetor.mygotv.R.id.ll_expanded_view).getVisibility());
+    }
+
+    @Test
+    public void quoteAboveTheOnlineLimitOpensHowToPayAndAnOpenRequestBlocksAnother() {
+        Journey.signIn(host, "FAMILY", 0, 0);   // disconnected: a change costs the full price
+        toPackages();
+        Journey.choosePackage(host, "Premium");   // 9600 > 7000 payable online
+        host.click("btn_confirm");
+        assertTrue(Journey.front(host) instanceof com.seltetor.mygotv.how_to_pay.HowToPayFragment);
+
+        host.back();
+        host.back();
+        host.back();
+        Journey.choosePackage(host, "Plus");
+        host.click("btn_confirm");
+        assertEquals("4850.00", Journey.text(host, "tv_pay_now_amount"));   // quoted, left unpaid
+        host.back();
+        host.back();
+        Journey.choosePackage(host, "Max");
+        host.click("btn_confirm");
+        assertEquals("A change request is already open for this smart card. Please pay it or wait for it to finish.", Journey.errorScreen());
+        assertEquals("FAMILY", host.backend.packages.currentPackage(Journey.CARD));
+    }
+
+    @Test
+    public void suspendedAccountGetsTheServersMessage() {
+        host.backend.signIn.customerByCard(Journey.CARD).addProperty("status", "Suspended");
+        Journey.signIn(host, "FAMILY", 15, 0);
+        toPackages();
+        Journey.choosePackage(host, "Max");
+        host.click("btn_confirm");
+        assertEquals("Your account is suspended, so its package cannot be changed here.", Journey.errorScreen());
+    }
+
+    /** Issue 7 job 3: the dashboard's package carousel opens the confirm page, or the restriction popup. */
+    @Test
+    public void dashboardCarouselOpensConfirmOrTheRestrictionPopup() {
+        Journey.signIn(host, "FAMILY", 15, 0);
+        View lite = Journey.row(host, "packagesListDash", "packageName", "Lite");
+        lite.findViewById(com.seltetor.mygotv.R.id.getNowButton).performClick();
+        host.settle();
+        assertEquals("This package is not available as a change from your current package.", Journey.errorScreen());
+
+        View max = Journey.row(host, "packagesListDash", "packageName", "Max");
+        max.findViewById(com.seltetor.mygotv.R.id.getNowButton).performClick();
+        host.settle();
+        assertTrue(Journey.front(host) instanceof ConfirmFragment);
+        assertEquals("Max", Journey.text(host, "to_package_name"));
+        assertEquals("2150.00", Journey.text(host, "estimated_cost"));
+    }
+}

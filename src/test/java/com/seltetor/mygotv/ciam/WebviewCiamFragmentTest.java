@@ -1,0 +1,68 @@
+package com.seltetor.mygotv.ciam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.core.DStvApplication;
+import com.seltetor.mygotv.dashboard.DashboardActivity;
+import com.seltetor.mygotv.login.SignIn;
+import com.seltetor.mygotv.login.view.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebviewCiamFragmentTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowLog.stream = System.out;
+        host = new Host();
+        DStvApplication.tokenBearer = "";
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void linkedIdentitySignsInThroughTheWebSignInAndSignsOutOfIt() {
+        SignIn.toLogin(host);
+        host.select("spnCountry", 4); // Ghana offers the CIAM sign-in
+        host.click("btn_akamai_signin");
+        System.out.println("DBG after click: " + host.current() + " " + host.screen());
+        host.redirect("mygotv://ciam/callback?code=code-ada&state=signin");
+        System.out.println("DBG after redirect: " + host.current() + " " + host.screen());
+
+        assertTrue(host.current() instanceof DashboardActivity);
+        assertTrue(DStvApplication.tokenBearer.startsWith("Bearer "));
+        // the id token's linked customer (Nigeria) is the one signed in
+        assertTrue(host.app().getSharedPreferences("LOGINRESPONSE", Context.MODE_PRIVATE).getString("KEY_SIGNIN_RESPONSE", "").contains("700100"));
+        assertEquals(true, host.app().getSharedPreferences("ciamDataPref", Context.MODE_PRIVATE).getBoolean("IsCiamLogin", false));
+        assertEquals(1, host.backend.signIn.ciamTokens.size());
+
+        // sign out from the more menu: the CIAM session ends on the server too (v3/SignIn/CiamLogout)
+        host.click("more_image");
+        RecyclerView menu = (RecyclerView) host.view("more_menu_list");
+        menu.measure(0, 0);
+        menu.layout(0, 0, 480, 4000);
+        int item = host.app().getResources().getIdentifier("menu_item_layout", "id", host.app().getPackageName());
+        menu.findViewHolderForAdapterPosition(8).itemView.findViewById(item).performClick();
+        host.settle();
+        assertTrue(host.current() instanceof LoginActivity);
+        assertEquals(0, host.backend.signIn.ciamTokens.size());
+        assertTrue(host.app().getSharedPreferences("ciamDataPref", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+}

@@ -1,0 +1,124 @@
+package com.seltetor.mygotv.fixerror;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.R;
+import com.seltetor.mygotv.contactus.SignedIn;
+import com.seltetor.mygotv.fixerror.view.ClearErrorStepsFragment;
+import com.seltetor.mygotv.fixerror.view.ErrorCodeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FixErrorTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private String text(String id) {
+        return ((TextView) host.view(id)).getText().toString();
+    }
+
+    private int codesShown() {
+        return ((RecyclerView) host.view("errorsList")).getAdapter().getItemCount();
+    }
+
+    /** Opens fix error (unless shown), opens the list and picks the code at position. */
+    private void fix(int position) {
+        if (SignedIn.shown(host, ErrorCodeFragment.class) == null) host.click("fixImage");
+        host.click("tv_error_msg");
+        host.select("errorsList", position);
+    }
+
+    @Test
+    public void anErrorWithStepsIsFixedThroughItsStepsScreen() {
+        SignedIn.okafor(host);
+        host.click("fixImage");
+        assertNotNull(host.screen(), SignedIn.shown(host, ErrorCodeFragment.class));
+        assertEquals(4, codesShown());
+        assertEquals("01-2703232", text("tv_telephone_value"));
+
+        fix(2); // E30-32, a code with steps
+        assertEquals("How to fix", text("tv_fix_it"));
+        assertEquals("The channel is not on air at the moment.", text("tv_error_msg"));
+        host.click("tvFixIt");
+        assertNotNull(host.screen(), SignedIn.shown(host, ClearErrorStepsFragment.class));
+        assertEquals(View.VISIBLE, host.view("rlStepsUI").getVisibility());
+        assertEquals(2, ((RecyclerView) host.view("rvStepsCard")).getAdapter().getItemCount());
+        assertTrue(host.backend.selfService.fixRequests.isEmpty());
+    }
+
+    @Test
+    public void e16IsFixedByTheServiceAndE48ShowsItsOwnPanel() {
+        SignedIn.okafor(host);
+        host.click("fixImage");
+
+        fix(0); // E16
+        assertEquals(View.VISIBLE, host.view("tv_error_msg_e16").getVisibility());
+        assertTrue(text("tv_error_msg_e16").contains("Keep your decoder switched on"));
+        assertEquals("Fix now", text("tv_fix_it"));
+        host.click("tvFixIt");
+        assertEquals(View.VISIBLE, host.view("rlE16UI").getVisibility());
+        assertEquals(View.GONE, host.view("rlStepsUI").getVisibility());
+        assertTrue(text("request_submitSubtextTV").startsWith("Your request has been submitted"));
+        assertEquals(1, host.backend.selfService.fixRequests.size());
+        assertEquals("E16", host.backend.selfService.fixRequests.get(0).get("errorCode").getAsString());
+
+        // asked again while the service is still on it: refused as already processed
+        host.back();
+        fix(0);
+        host.click("tvFixIt");
+        assertNull(SignedIn.shown(host, ClearErrorStepsFragment.class));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, host.backend.selfService.fixRequests.size());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        fix(1); // E48-32
+        host.click("tvFixIt");
+        assertEquals(View.VISIBLE, host.view("E48_layout").getVisibility());
+        assertEquals(View.GONE, host.view("rvStepsCard").getVisibility());
+    }
+
+    @Test
+    public void typingBeforeTheListArrivesThenSearchingFilters() {
+        SignedIn.okafor(host);
+        // open fix error from the drawer and the search before the list has come back
+        NavigationView drawer = (NavigationView) host.view("nav_dashboard_view");
+        drawer.getMenu().performIdentifierAction(R.id.nav_item_fixerror, 0);
+        host.current().getFragmentManager().executePendingTransactions();
+        host.view("tv_error_msg").performClick();
+        ((EditText) host.view("ed_error_code")).setText("e4");
+        host.settle();
+        assertEquals(4, codesShown());
+
+        host.type("ed_error_code", "signal");
+        assertEquals(1, codesShown());
+        host.type("ed_error_code", "e3");
+        assertEquals(2, codesShown());
+    }
+}

@@ -1,0 +1,73 @@
+package com.seltetor.mygotv.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.dashboard.DashboardActivity;
+import com.seltetor.mygotv.login.view.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The install report (v3/SignIn/PostAppInstallationDetails) goes once per install, not once per sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class InstallReportTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void oneReportAcrossTwoSignIns() {
+        host.launch();
+        host.waitFor(2500);
+        host.click("llLogin");
+        signIn();
+        assertTrue(host.current() instanceof DashboardActivity);
+        assertEquals(1, host.backend.signIn.installations.size());
+        JsonObject report = host.backend.signIn.installations.get(0);
+        assertEquals("test-fcm-token", report.get("fcmid").getAsString());
+        assertEquals("Nigeria", report.get("selectedCountry").getAsString());
+
+        // sign out from the more menu, then sign in again on the same install
+        host.click("more_image");
+        RecyclerView menu = (RecyclerView) host.view("more_menu_list");
+        menu.measure(0, 0);
+        menu.layout(0, 0, 480, 4000);
+        int item = host.app().getResources().getIdentifier("menu_item_layout", "id", host.app().getPackageName());
+        menu.findViewHolderForAdapterPosition(8).itemView.findViewById(item).performClick();
+        host.settle();
+        assertTrue(host.current() instanceof LoginActivity);
+        signIn();
+        assertTrue(host.current() instanceof DashboardActivity);
+        assertEquals(1, host.backend.signIn.installations.size());
+    }
+
+    /** The phone's messaging token, which Google hands out on a real phone, then the Nigerian sign-in. */
+    private void signIn() {
+        host.app().getSharedPreferences("notification_preferences", Context.MODE_PRIVATE).edit()
+                .putString("fcm_token_key", "test-fcm-token").commit();
+        host.select("spnCountry", 1);
+        host.type("edSurname", "Okafor");
+        host.type("edSmartCard", "1012345678");
+        host.click("rlLogin");
+        host.waitFor(1000);
+    }
+}

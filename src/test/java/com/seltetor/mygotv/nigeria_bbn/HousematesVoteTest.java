@@ -1,0 +1,76 @@
+package com.seltetor.mygotv.nigeria_bbn;
+
+import static com.seltetor.mygotv.nigeria_bbn.Shows.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
+import com.seltetor.mygotv.nigeria_bbn.view.BBNDashboardFragment;
+import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherViewpagerFragment;
+import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherVoteNowFragment;
+import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherWebViewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Housemates from the landing screen, a housemate's page, and the vote: the voting page or the vote-now offer. */
+@RunWith(RobolectricTestRunner.class)
+public class HousematesVoteTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private void toHousemate() {
+        SignIn.signIn(host, 1, "Okafor", "1012345678");
+        host.waitFor(1000);
+        host.click("tv_vote_now");
+        host.click("btnViewContestants");
+        assertTrue(shown(host) instanceof BBNDashboardFragment);
+        RecyclerView list = (RecyclerView) host.view("rcv_contestants");
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        first.performClick();
+        host.settle();
+        assertTrue(shown(host) instanceof BigBrotherViewpagerFragment);
+    }
+
+    @Test
+    public void belowTheMaxVotesTheVoteOffersAnUpgrade() {
+        toHousemate();
+        host.click("rl_vote_now");
+        assertTrue(shown(host) instanceof BigBrotherVoteNowFragment);
+        assertEquals("upgrade", shown(host).getArguments().getString("action"));
+    }
+
+    @Test
+    public void withTheMaxVotesTheVoteOpensTheVotingPage() {
+        host.backend.shows.earned.put("700100", 10); // PLUS 10 + 10 won = the max package's 20
+        toHousemate();
+        host.click("rl_vote_now");
+        assertTrue(shown(host) instanceof BigBrotherWebViewFragment);
+        String url = shown(host).getArguments().getString("Url");
+        assertTrue(url, url.startsWith("http://127.0.0.1/shows/vote/?token="));
+        // the page casts votes with the link issued to this customer
+        assertTrue(host.backend.shows.vote(url.substring(url.indexOf('=') + 1), "hm-01", "PLUS"));
+        assertEquals(1, (int) host.backend.shows.tally.get("hm-01"));
+    }
+}
