@@ -78,33 +78,29 @@ public class SelfServiceHandler {
         alerts = seed.getAsJsonArray("alerts");
         inbox = seed.getAsJsonArray("inbox");
 
-        on("GET", "v2/contactus/([^/,]+),([^/]+)", this::contactUs);
+        backend.route("GET", "v2/contactus/([^/,]+),([^/]+)", this::contactUs);
 
-        on("GET", "v1/CustomerDetails", this::myDetails);
-        on("PUT", "v1/CustomerDetails", this::updateDetails);
-        on("POST", "v1/CustomerDetails/GenerateOTPToUpdateCustomer", this::generateOtp);
-        on("POST", "v1/CustomerDetails/VerifyOTPToUpdateCustomer", this::verifyOtp);
-        on("GET", "customerdetail/api/v1/CustomerDetails/GetCustomerDetailsLegacy", this::legacyDetails);
-        on("POST", "customerdetail/api/v1/CustomerDetails/GenerateOTPLegacy", this::generateOtpLegacy);
-        on("PUT", "customerdetail/api/v1/CustomerDetails/UpdateCustomerDetailsLegacy", this::updateDetailsLegacy);
+        backend.route("GET", "v1/CustomerDetails", this::myDetails);
+        backend.route("PUT", "v1/CustomerDetails", this::updateDetails);
+        backend.route("POST", "v1/CustomerDetails/GenerateOTPToUpdateCustomer", this::generateOtp);
+        backend.route("POST", "v1/CustomerDetails/VerifyOTPToUpdateCustomer", this::verifyOtp);
+        backend.route("GET", "customerdetail/api/v1/CustomerDetails/GetCustomerDetailsLegacy", this::legacyDetails);
+        backend.route("POST", "customerdetail/api/v1/CustomerDetails/GenerateOTPLegacy", this::generateOtpLegacy);
+        backend.route("PUT", "customerdetail/api/v1/CustomerDetails/UpdateCustomerDetailsLegacy", this::updateDetailsLegacy);
 
-        on("GET", "v2/ErrorCodeV2/([^/,]+),([^/]+)", this::errorCodes);
-        on("POST", "v2/ErrorCodeV2", this::fixError);
+        backend.route("GET", "v2/ErrorCodeV2/([^/,]+),([^/]+)", this::errorCodes);
+        backend.route("POST", "v2/ErrorCodeV2", this::fixError);
 
-        on("POST", "v1/Rating/PostCustomerRating", this::rating);
-        on("POST", "v1/Rating/GetGenexCSATFormLink", this::genexLink);
+        backend.route("POST", "v1/Rating/PostCustomerRating", this::rating);
+        backend.route("POST", "v1/Rating/GetGenexCSATFormLink", this::genexLink);
 
-        on("GET", "v1/PushNotificationSettings/([^/]+)", this::pushSetting);
-        on("PUT", "v1/PushNotificationSettings", this::setPushSetting);
+        backend.route("GET", "v1/PushNotificationSettings/([^/]+)", this::pushSetting);
+        backend.route("PUT", "v1/PushNotificationSettings", this::setPushSetting);
 
-        on("GET", "v2/InboxNotification", this::alerts);
-        on("GET", "v2/InboxNotification/GetInboxData", this::inboxData);
-        on("POST", "v2/InboxNotification/ReadBulkInboxMessage", this::readMessages);
-        on("POST", "v2/InboxNotification/DeleteBulkInboxMessage", this::deleteMessages);
-    }
-
-    private void on(String method, String path, Backend.Handler h) { // DEBUGWRAP
-        backend.route(method, path, r -> { Object o = h.handle(r); System.err.println("DEBUGSS " + method + " " + path + " " + r.body + " " + r.query + " -> " + (o instanceof Backend.Reply ? ((Backend.Reply) o).status + " " + ((Backend.Reply) o).body : "200")); return o; });
+        backend.route("GET", "v2/InboxNotification", this::alerts);
+        backend.route("GET", "v2/InboxNotification/GetInboxData", this::inboxData);
+        backend.route("POST", "v2/InboxNotification/ReadBulkInboxMessage", this::readMessages);
+        backend.route("POST", "v2/InboxNotification/DeleteBulkInboxMessage", this::deleteMessages);
     }
 
     // ---- contact us

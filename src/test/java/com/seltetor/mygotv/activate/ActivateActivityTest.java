@@ -39,6 +39,7 @@ public class ActivateActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
+        Online.connect(host);
         host.launch();
         host.waitFor(2500);
         // Picking a country on the login screen loads the texts (localisation); then back to sign up.
@@ -63,7 +64,6 @@ public class ActivateActivityTest {
         host.type("ed_mobile", mobile);
         host.type("ed_smartcard", card);
         if (!((CheckBox) host.view("checkBox")).isChecked()) host.click("checkBox");
-        System.out.println("DBG " + host.screen());
     }
 
     private String resultMessage() {

@@ -81,6 +81,7 @@ public class ChangePackageTest {
         // paid at the gateway: refresh shows the new status and the change is made
         host.backend.payments.markPaid(transaction);
         host.click("tv_cp_fail_popup_2nd_btn");
+        System.out.println("DEBUG " + host.screen());
         assertFalse(pending.equals(Journey.text(host, "cp_payment_summary_message")));
         assertEquals("MAX", host.backend.packages.currentPackage(Journey.CARD));
     }
@@ -112,6 +113,7 @@ public class ChangePackageTest {
         Journey.signIn(host, "FAMILY", 15, 0);
         toPackages();
         Journey.choosePackage(host, "Lite");
+        System.out.println("DEBUG " + host.screen());
         assertEquals("This package is not available as a change from your current package.", Journey.errorScreen());
         assertTrue(Journey.front(host) instanceof PackageFragment);
         View lite = Journey.row(host, "packageList", "item_packagelist_name", "Lite");
@@ -126,14 +128,11 @@ public class ChangePackageTest {
         host.click("btn_confirm");
         assertTrue(Journey.front(host) instanceof com.seltetor.mygotv.how_to_pay.HowToPayFragment);
 
-        host.back();
-        host.back();
-        host.back();
+        toPackages();
         Journey.choosePackage(host, "Plus");
         host.click("btn_confirm");
         assertEquals("4850.00", Journey.text(host, "tv_pay_now_amount"));   // quoted, left unpaid
-        host.back();
-        host.back();
+        toPackages();
         Journey.choosePackage(host, "Max");
         host.click("btn_confirm");
         assertEquals("A change request is already open for this smart card. Please pay it or wait for it to finish.", Journey.errorScreen());

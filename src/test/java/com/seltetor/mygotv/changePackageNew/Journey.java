@@ -79,6 +79,15 @@ public final class Journey {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return null;
         TextView message = dialog.findViewById(R.id.tv_server_error_msg);
+        System.out.println("DIALOG " + texts(dialog.getWindow().getDecorView(), new StringBuilder()));
         return message == null ? null : message.getText().toString();
+    }
+
+    private static StringBuilder texts(View v, StringBuilder sb) {
+        if (v instanceof TextView) sb.append(" | ").append(((TextView) v).getText());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), sb);
+        }
+        return sb;
     }
 }

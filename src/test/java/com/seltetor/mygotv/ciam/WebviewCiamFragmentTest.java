@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebviewCiamFragmentTest {
@@ -27,7 +26,6 @@ public class WebviewCiamFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowLog.stream = System.out;
         host = new Host();
         DStvApplication.tokenBearer = "";
     }
@@ -42,9 +40,7 @@ public class WebviewCiamFragmentTest {
         SignIn.toLogin(host);
         host.select("spnCountry", 4); // Ghana offers the CIAM sign-in
         host.click("btn_akamai_signin");
-        System.out.println("DBG after click: " + host.current() + " " + host.screen());
         host.redirect("mygotv://ciam/callback?code=code-ada&state=signin");
-        System.out.println("DBG after redirect: " + host.current() + " " + host.screen());
 
         assertTrue(host.current() instanceof DashboardActivity);
         assertTrue(DStvApplication.tokenBearer.startsWith("Bearer "));

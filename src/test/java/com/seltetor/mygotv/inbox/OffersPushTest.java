@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.contactus.SignedIn;
+import com.seltetor.mygotv.core.SharedPreferencesWrapper;
 import com.seltetor.mygotv.inbox.offers.OffersFragment;
 
 import org.junit.After;
@@ -51,6 +52,7 @@ public class OffersPushTest {
         push.put("sectionType", "offer");
         push.put("inbox", "true");
         host.push(push);
+        assertEquals(1, new SharedPreferencesWrapper(host.app(), "LOGINRESPONSE").getPaymentInboxNotificationList().size());
 
         NotificationManager notifications = (NotificationManager) host.app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);

@@ -43,7 +43,7 @@ public class HousematesVoteTest {
         host.click("tv_vote_now");
         host.click("btnViewContestants");
         assertTrue(shown(host) instanceof BBNDashboardFragment);
-        RecyclerView list = (RecyclerView) host.view("rcv_contestants");
+        RecyclerView list = (RecyclerView) host.view("rcv_contestants_list");
         assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);

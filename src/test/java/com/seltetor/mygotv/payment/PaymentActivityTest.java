@@ -61,9 +61,11 @@ public class PaymentActivityTest {
         host.redirect(host.backend.payments.returnUrl(transaction.id));
         assertEquals(View.VISIBLE, host.view("rl_parent_retry_layout").getVisibility());
 
+        android.app.Activity payment = host.current();
         host.click("bt_retry");
+        assertTrue(payment.isFinishing());
         assertTrue(host.current() instanceof DashboardActivity);
-        assertTrue(DashboardActivity.showPayNow);
+        assertTrue(host.screen(), DashboardActivity.showPayNow);
         host.back(); // the pay screen the payment started from; the dashboard then opens pay afresh
         assertTrue(host.screen(), PaySteps.visible(host) instanceof PayFragment);
         assertFalse(DashboardActivity.showPayNow);

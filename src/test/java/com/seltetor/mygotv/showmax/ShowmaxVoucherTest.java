@@ -41,7 +41,7 @@ public class ShowmaxVoucherTest {
         PaySteps.signInNigeria(host);
         host.click("inboxAccount");
         host.select("inboxSectionsList", 1); // offers
-        RecyclerView alerts = (RecyclerView) host.view("inboxNotificationsList");
+        RecyclerView alerts = PaySteps.visible(host).getView().findViewById(R.id.inboxNotificationsList);
         alerts.measure(0, 0);
         alerts.layout(0, 0, 480, 4000);
         View voucherRow = null;

@@ -329,6 +329,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
                     } else {
                         // A fresh code starts a new round of verify attempts.
                         countOtpAttempt = 0;
+                        countOtpResend++;
                         otpReceived.setVisibility(View.VISIBLE);
                         generateOtp();
                     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -18,6 +19,7 @@ import com.seltetor.mygotv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mygotv.core.base.view.RobotoTextView;
 import com.seltetor.mygotv.core.base.view.fragments.DstvBaseFragment;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
+import com.seltetor.mygotv.inbox.alert.view.adapter.AlertNotificationAdapter;
 import com.seltetor.mygotv.login.view.SignInResponseViewModel;
 
 public class OffersFragment extends DstvBaseFragment {
@@ -85,6 +87,9 @@ public class OffersFragment extends DstvBaseFragment {
             // when there is at least one offer.
             if (getOffersNotifications() != null && getOffersNotifications().size() > 0) {
                 noOffersMessage.setVisibility(View.GONE);
+                // Offer rows act on payment and voucher themselves; no other click action is routed here.
+                offersList.setLayoutManager(new LinearLayoutManager(getActivity()));
+                offersList.setAdapter(new AlertNotificationAdapter(this, getOffersNotifications(), null));
             } else {
                 noOffersMessage.setVisibility(View.VISIBLE);
             }

@@ -1,0 +1,125 @@
+package com.seltetor.mygotv.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.R;
+import com.seltetor.mygotv.core.DStvApplication;
+import com.seltetor.mygotv.dashboard.DashboardActivity;
+import com.seltetor.mygotv.login.view.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+        DStvApplication.tokenBearer = "";
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private SharedPreferences stored() {
+        return host.app().getSharedPreferences("LOGINRESPONSE", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void surnameAndSmartCardSignInOpensTheDashboard() {
+        SignIn.signIn(host, 1, "Okafor", "1012345678");
+        assertTrue(host.current() instanceof DashboardActivity);
+        assertTrue(DStvApplication.tokenBearer.startsWith("Bearer"));
+        assertEquals("Okafor", host.backend.signIn.customerByCard("1012345678").get("surname").getAsString());
+        assertTrue(stored().getString("KEY_SIGNIN_RESPONSE", "").contains("700100"));
+        assertTrue(stored().getString("KEY_LOCALIZATION_RESPONSE", "").contains("\"strings\""));
+    }
+
+    @Test
+    public void mobileNumberSignsIn() {
+        SignIn.signIn(host, 2, "0712345678", "2098765432");
+        assertTrue(host.current() instanceof DashboardActivity);
+        assertTrue(stored().getString("KEY_SIGNIN_RESPONSE", "").contains("700200"));
+    }
+
+    @Test
+    public void inputChecksKeepTheRequestBack() {
+        SignIn.toLogin(host);
+        LoginActivity login = (LoginActivity) host.current();
+        host.click("rlLogin");
+        assertEquals(0, host.view("countryErrorMessage").getVisibility());
+        assertEquals(0, host.view("surnameErrorMessage").getVisibility());
+        assertEquals(0, host.view("smartCardNumberErrorMessage").getVisibility());
+
+        host.select("spnCountry", 1);
+        host.type("edSurname", "0000000000");
+        host.type("edSmartCard", "101234");
+        host.click("rlLogin");
+        assertEquals(8, host.view("countryErrorMessage").getVisibility());
+        assertEquals(login.fetchLocalisedString("error_valid_mob"),
+                ((TextView) host.view("surnameErrorMessage")).getText().toString());
+        assertEquals(login.fetchLocalisedString("wrong_iuc"),
+                ((TextView) host.view("smartCardNumberErrorMessage")).getText().toString());
+        assertTrue(host.backend.signIn.tokens.isEmpty());
+        assertTrue(host.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void wrongDetailsShowTheirErrorScreens() {
+        SignIn.signIn(host, 1, "Obi", "1012345678");
+        assertEquals(SignIn.text(host, "INVALID_CREDENTIALS"), SignIn.errorScreen());
+
+        host.type("edSurname", "Okafor");
+        host.type("edSmartCard", "1099999999");
+        host.click("rlLogin");
+        assertEquals(SignIn.text(host, "INVALID_CREDENTIALS"), SignIn.errorScreen());
+
+        host.type("edSurname", "08039999999");
+        host.type("edSmartCard", "1012345678");
+        host.click("rlLogin");
+        assertEquals(SignIn.text(host, "INVALID_MOBILE_NO"), SignIn.errorScreen());
+
+        // right details, other country: the business-unit dialog
+        host.select("spnCountry", 2);
+        host.type("edSurname", "Okafor");
+        host.click("rlLogin");
+        TextView welcome = ShadowDialog.getLatestDialog().findViewById(R.id.tv_welcome_user);
+        assertTrue(welcome.getText().toString().endsWith("Okafor"));
+        assertTrue(host.backend.signIn.tokens.isEmpty());
+        assertTrue(host.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void unavailableServerIsRetriedThreeTimesBeforeItsErrorScreen() {
+        host.backend.signIn.unavailable = 2;
+        SignIn.signIn(host, 1, "Okafor", "1012345678");
+        assertTrue(host.current() instanceof DashboardActivity);
+        assertEquals(0, host.backend.signIn.unavailable);
+    }
+
+    @Test
+    public void serverStillUnavailableAfterTheRetriesShowsItsScreen() {
+        host.backend.signIn.unavailable = 10;
+        SignIn.signIn(host, 1, "Okafor", "1012345678");
+        assertEquals(SignIn.text(host, "SERVER_UNREACHABLE"), SignIn.errorScreen());
+        assertEquals(6, host.backend.signIn.unavailable);
+        assertTrue(host.current() instanceof LoginActivity);
+        assertFalse(DStvApplication.tokenBearer != null && DStvApplication.tokenBearer.startsWith("Bearer"));
+    }
+}
