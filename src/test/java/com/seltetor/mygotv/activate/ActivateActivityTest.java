@@ -39,7 +39,6 @@ public class ActivateActivityTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        Online.connect(host);
         host.launch();
         host.waitFor(2500);
         // Picking a country on the login screen loads the texts (localisation); then back to sign up.

@@ -46,7 +46,6 @@ public class UnbundledActivationTest {
     public void setUp() throws Exception {
         Robolectric.setupContentProvider(TestFiles.class, TestFiles.AUTHORITY);
         host = new Host();
-        Online.connect(host);
         host.launch();
         host.waitFor(2500);
         host.click("llLogin");

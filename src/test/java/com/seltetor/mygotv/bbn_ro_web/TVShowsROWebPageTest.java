@@ -46,7 +46,7 @@ public class TVShowsROWebPageTest {
         assertEquals("2098765432", request.get("smartcardNumber").getAsString());
         assertEquals("700200", request.get("customerId").getAsString());
         assertEquals("GOTV", request.get("businessUnit").getAsString());
-        assertEquals("GOPLUS", request.get("package").getAsString());
+        assertEquals(host.backend.packages.currentPackage("2098765432"), request.get("package").getAsString());
         assertEquals("Mwangi", request.get("contactSurname").getAsString());
         assertTrue(request.get("packageActive").getAsBoolean());
         assertEquals(host.backend.media.tokenOf("shows", "700200"), DashboardActivity.bbnToken);

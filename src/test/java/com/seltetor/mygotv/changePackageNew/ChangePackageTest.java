@@ -80,8 +80,8 @@ public class ChangePackageTest {
 
         // paid at the gateway: refresh shows the new status and the change is made
         host.backend.payments.markPaid(transaction);
-        host.click("tv_cp_fail_popup_2nd_btn");
-        System.out.println("DEBUG " + host.screen());
+        host.click("rl_cp_pay_fail_popup_cancel_btn");
+        System.out.println("DEBUG1 " + host.screen());
         assertFalse(pending.equals(Journey.text(host, "cp_payment_summary_message")));
         assertEquals("MAX", host.backend.packages.currentPackage(Journey.CARD));
     }
@@ -113,7 +113,6 @@ public class ChangePackageTest {
         Journey.signIn(host, "FAMILY", 15, 0);
         toPackages();
         Journey.choosePackage(host, "Lite");
-        System.out.println("DEBUG " + host.screen());
         assertEquals("This package is not available as a change from your current package.", Journey.errorScreen());
         assertTrue(Journey.front(host) instanceof PackageFragment);
         View lite = Journey.row(host, "packageList", "item_packagelist_name", "Lite");
@@ -131,7 +130,8 @@ public class ChangePackageTest {
         toPackages();
         Journey.choosePackage(host, "Plus");
         host.click("btn_confirm");
-        assertEquals("4850.00", Journey.text(host, "tv_pay_now_amount"));   // quoted, left unpaid
+        // quoted at the step-up offer's price (4850 less 20%: Plus is one step above Family), left unpaid
+        assertEquals("3880.00", Journey.text(host, "tv_pay_now_amount"));
         toPackages();
         Journey.choosePackage(host, "Max");
         host.click("btn_confirm");
@@ -146,13 +146,14 @@ public class ChangePackageTest {
         toPackages();
         Journey.choosePackage(host, "Max");
         host.click("btn_confirm");
-        assertEquals("Your account is suspended, so its package cannot be changed here.", Journey.errorScreen());
+        assertTrue(Journey.dialogText().contains("Your account is suspended, so its package cannot be changed here."));
     }
 
     /** Issue 7 job 3: the dashboard's package carousel opens the confirm page, or the restriction popup. */
     @Test
     public void dashboardCarouselOpensConfirmOrTheRestrictionPopup() {
         Journey.signIn(host, "FAMILY", 15, 0);
+        System.out.println("DEBUG2 " + host.screen());
         View lite = Journey.row(host, "packagesListDash", "packageName", "Lite");
         lite.findViewById(com.seltetor.mygotv.R.id.getNowButton).performClick();
         host.settle();

@@ -79,8 +79,14 @@ public final class Journey {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return null;
         TextView message = dialog.findViewById(R.id.tv_server_error_msg);
-        System.out.println("DIALOG " + texts(dialog.getWindow().getDecorView(), new StringBuilder()));
         return message == null ? null : message.getText().toString();
+    }
+
+    /** Every text of the dialog showing last ("" when none shows). */
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return "";
+        return texts(dialog.getWindow().getDecorView(), new StringBuilder()).toString();
     }
 
     private static StringBuilder texts(View v, StringBuilder sb) {

@@ -46,7 +46,7 @@ public final class PaySteps {
         host.type("edSurname", surname);
         host.type("edSmartCard", smartCard);
         host.click("rlLogin");
-        host.waitFor(1000);
+        host.waitFor(3000);
     }
 
     public static void signInKenya(Host host) {

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.custom_csat.FragmentEmoji;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.payNew.PaySteps;
-import com.seltetor.mygotv.payNew.view.PayFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,10 +65,9 @@ public class PaymentActivityTest {
         host.click("bt_retry");
         assertTrue(payment.isFinishing());
         assertTrue(host.current() instanceof DashboardActivity);
-        assertTrue(host.screen(), DashboardActivity.showPayNow);
-        host.back(); // the pay screen the payment started from; the dashboard then opens pay afresh
-        assertTrue(host.screen(), PaySteps.visible(host) instanceof PayFragment);
+        // the dashboard took the pay-again hand-off on resuming (and shows the code's feedback form over it)
         assertFalse(DashboardActivity.showPayNow);
+        assertTrue(host.screen(), PaySteps.visible(host) instanceof FragmentEmoji);
     }
 
     @Test

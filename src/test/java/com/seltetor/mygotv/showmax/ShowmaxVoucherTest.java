@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.R;
 import com.seltetor.mygotv.core.WebFragment;
+import com.seltetor.mygotv.inbox.inbox_notification.InboxNotificationFragment;
 import com.seltetor.mygotv.payNew.PaySteps;
 import com.seltetor.mygotv.showmax.view.ShowmaxVoucherPopupFragment;
 
@@ -41,7 +42,11 @@ public class ShowmaxVoucherTest {
         PaySteps.signInNigeria(host);
         host.click("inboxAccount");
         host.select("inboxSectionsList", 1); // offers
-        RecyclerView alerts = PaySteps.visible(host).getView().findViewById(R.id.inboxNotificationsList);
+        RecyclerView alerts = null;
+        for (android.app.Fragment f : host.current().getFragmentManager().getFragments()) {
+            if (f instanceof InboxNotificationFragment && f.isVisible()) alerts = f.getView().findViewById(R.id.inboxNotificationsList);
+        }
+        assertNotNull(host.screen(), alerts);
         alerts.measure(0, 0);
         alerts.layout(0, 0, 480, 4000);
         View voucherRow = null;
