@@ -31,7 +31,7 @@ public class TVShowsROWebPageTest {
         host = new Host();
         DashboardActivity.bbnToken = "";
         SignIn.signIn(host, 2, "Mwangi", "2098765432");
-        host.click("tv_vote_now");
+        host.click("rl_vote_now");
     }
 
     @After

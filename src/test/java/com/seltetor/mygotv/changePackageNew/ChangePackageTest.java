@@ -1,15 +1,11 @@
 package com.seltetor.mygotv.changePackageNew;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.changePackageNew.view.ConfirmFragment;
 import com.seltetor.mygotv.changePackageNew.view.PackageFragment;
@@ -33,6 +29,8 @@ public class ChangePackageTest {
 
     @Before
     public void setUp() throws Exception {
+        // the payment outcome a previous test left for the dashboard (a static, as in the app's process)
+        DashboardActivity.packagePaymentViewModelFromActivity = null;
         host = new Host();
     }
 
@@ -76,13 +74,12 @@ public class ChangePackageTest {
         assertTrue(Journey.front(host) instanceof PackagePaymentFragment);
         assertEquals("FAMILY", host.backend.packages.currentPackage(Journey.CARD));
 
-        String pending = Journey.text(host, "cp_payment_summary_message");
+        assertEquals(" Pending", Journey.text(host, "tv_cp_popup_status_val"));
 
         // paid at the gateway: refresh shows the new status and the change is made
         host.backend.payments.markPaid(transaction);
         host.click("rl_cp_pay_fail_popup_cancel_btn");
-        System.out.println("DEBUG1 " + host.screen());
-        assertFalse(pending.equals(Journey.text(host, "cp_payment_summary_message")));
+        assertEquals("SUCCESS", Journey.text(host, "tv_pay_status"));
         assertEquals("MAX", host.backend.packages.currentPackage(Journey.CARD));
     }
 
@@ -153,7 +150,6 @@ public class ChangePackageTest {
     @Test
     public void dashboardCarouselOpensConfirmOrTheRestrictionPopup() {
         Journey.signIn(host, "FAMILY", 15, 0);
-        System.out.println("DEBUG2 " + host.screen());
         View lite = Journey.row(host, "packagesListDash", "packageName", "Lite");
         lite.findViewById(com.seltetor.mygotv.R.id.getNowButton).performClick();
         host.settle();

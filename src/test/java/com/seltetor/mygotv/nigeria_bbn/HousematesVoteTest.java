@@ -40,7 +40,7 @@ public class HousematesVoteTest {
     private void toHousemate() {
         SignIn.signIn(host, 1, "Okafor", "1012345678");
         host.waitFor(1000);
-        host.click("tv_vote_now");
+        host.click("rl_vote_now");
         host.click("btnViewContestants");
         assertTrue(shown(host) instanceof BBNDashboardFragment);
         RecyclerView list = (RecyclerView) host.view("rcv_contestants_list");

@@ -38,7 +38,7 @@ public class QuizzesTest {
     public void playCardOpensTheDecryptedGames() {
         SignIn.signIn(host, 1, "Okafor", "1012345678");
         host.waitFor(1000);
-        host.click("tv_vote_now");
+        host.click("rl_vote_now");
         RecyclerView cards = (RecyclerView) host.view("gamesListRV");
         assertEquals(5, cards.getAdapter().getItemCount());
         cards.measure(0, 0);

@@ -46,7 +46,7 @@ public class ShowCardTest {
         SignIn.signIn(host, 1, "Okafor", "1012345678");
         host.waitFor(1000);
         assertEquals("VOTE NOW", text("tv_vote_now"));
-        host.click("tv_vote_now");
+        host.click("rl_vote_now");
         assertTrue(String.valueOf(shown(host)), shown(host) instanceof BBNGamificationFragment);
         // PLUS brings 10 votes, none used yet, the customer is registered
         assertEquals("10", text("votesCountTV"));
@@ -68,7 +68,7 @@ public class ShowCardTest {
         host.backend.shows.registered.remove("700100");
         SignIn.signIn(host, 1, "Okafor", "1012345678");
         host.waitFor(1000);
-        host.click("tv_vote_now");
+        host.click("rl_vote_now");
         assertEquals(SignIn.text(host, "register_now"), text("txtViewContestants"));
         host.click("btnViewContestants"); // message to TV web page
         assertTrue(shown(host) instanceof BigBrotherWebViewFragment);

@@ -663,6 +663,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
 
 
             initConfig();
+            fetchConfig();
         }
 
         // The receiver is recreated on every view creation and only refreshes the notification

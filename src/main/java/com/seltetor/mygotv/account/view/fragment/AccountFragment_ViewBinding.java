@@ -465,7 +465,9 @@ public class AccountFragment_ViewBinding implements Unbinder {
                 target.ibAccountLauncher();
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_vote_now, "method 'nigeriaIdolsActon'");
+        // The tap target is the rl_vote_now container. The tv_vote_now text inside it is bound
+        // separately without a listener.
+        view = Utils.findRequiredView(source, R.id.rl_vote_now, "method 'nigeriaIdolsActon'");
         view7f0a0706 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
