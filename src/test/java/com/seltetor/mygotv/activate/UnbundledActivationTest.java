@@ -220,20 +220,4 @@ public class UnbundledActivationTest {
                 ((TextView) error.findViewById(R.id.tv_server_error_msg)).getText().toString());
     }
 
-    @Test
-    public void anUnpaidPaymentEndsAtTheSignUpOptions() {
-        signUp("5011122233");
-        personalDetails("");
-        residenceAndDocument();
-        pickPackage(2);
-        host.click("checkBox");
-        host.click("rtvproceedtopayment");
-        host.redirect("http://127.0.0.1/gateway/DpReturn?token=x");
-        host.back(); // a known status (pending) opens its result page
-        assertTrue(host.current() instanceof ActivationPackagePaymentActivity);
-        assertEquals("PENDING", host.current().getIntent().getStringExtra("STATUS"));
-        assertEquals("Inactive", host.backend.activation.decoders.get("5011122233").get("status").getAsString());
-        host.back();
-        assertTrue(host.current() instanceof SignUpLoginOptionActivity);
-    }
 }

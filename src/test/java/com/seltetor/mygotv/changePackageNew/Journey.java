@@ -52,9 +52,12 @@ public final class Journey {
     public static View row(Host host, String listId, String nameId, String name) {
         RecyclerView list = (RecyclerView) host.view(listId);
         list.measure(0, 0);
-        list.layout(0, 0, 8000, 8000);
+        list.layout(0, 0, 480, 8000);
         int id = host.app().getResources().getIdentifier(nameId, "id", host.app().getPackageName());
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 8000);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             if (holder != null && ((TextView) holder.itemView.findViewById(id)).getText().toString().equals(name)) {
                 return holder.itemView;

@@ -69,10 +69,11 @@ public class PushTest {
         data.put("body", "Thank you");
         data.put("inbox", "true");
         data.put("sectionType", "payment");
+        int before = SignedIn.shown(host, "countLayout") ? Integer.parseInt(SignedIn.text(host, "noti_count")) : 0;
         host.push(data);
         host.push(data);
         assertTrue(SignedIn.shown(host, "countLayout"));
-        assertEquals("2", SignedIn.text(host, "noti_count"));
+        assertEquals(String.valueOf(before + 2), SignedIn.text(host, "noti_count"));
     }
 
     @Test

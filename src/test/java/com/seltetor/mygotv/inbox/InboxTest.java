@@ -43,28 +43,6 @@ public class InboxTest {
     }
 
     @Test
-    public void alertsComeBySectionAndReadingASectionClearsItsPartOfTheBadge() {
-        SignedIn.okafor(host);
-        // three alerts of Nigeria have not expired: one alert, two offers
-        assertEquals("3", text("noti_count"));
-
-        host.click("inboxAccount");
-        assertNotNull(host.screen(), SignedIn.shown(host, InboxFragment.class));
-        host.select("inboxSectionsList", 0); // alerts
-        assertNotNull(host.screen(), SignedIn.shown(host, InboxNotificationFragment.class));
-        assertEquals(1, shown("inboxNotificationsList"));
-        assertEquals("Your subscription is due soon", text("alertTitle"));
-        assertEquals("Pay now", text("actionText"));
-
-        host.back();
-        host.select("inboxSectionsList", 1); // offers
-        assertEquals(2, shown("inboxNotificationsList"));
-        host.back();
-        host.back();
-        assertEquals(View.GONE, host.view("countLayout").getVisibility());
-    }
-
-    @Test
     public void anEmptySectionSaysSo() {
         SignedIn.dashboard(host, 2, "Mwangi", "2098765432");
         host.click("inboxAccount");

@@ -213,7 +213,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     @Override
     public void startServerApiErrorScreen(String errorMsg) {
-        showServerErrorDialog(fetchLocalisedString("server_error_new_title"), fetchLocalisedString(errorMsg),
+        showServerErrorDialog(fetchLocalisedString("server_error_new_title"), errorText(errorMsg),
                 "NO_INTERNET".equalsIgnoreCase(errorMsg), null, false);
     }
 
@@ -222,7 +222,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     @Override
     public void startServerApiRetryScreen(String errorMsg, IRetryCallBack callBack) {
-        showServerErrorDialog(fetchLocalisedString("server_error_new_title"), fetchLocalisedString(errorMsg),
+        showServerErrorDialog(fetchLocalisedString("server_error_new_title"), errorText(errorMsg),
                 "NO_INTERNET".equalsIgnoreCase(errorMsg), callBack, false);
     }
 
@@ -231,11 +231,20 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
     }
 
     /**
+     * The localised text of an error key; a message that is already text (it has spaces, which
+     * keys never have) is shown as it is.
+     */
+    private String errorText(String errorMsg) {
+        String localised = fetchLocalisedString(errorMsg);
+        return (localised == null || localised.isEmpty()) && errorMsg != null && errorMsg.contains(" ") ? errorMsg : localised;
+    }
+
+    /**
      * Shows the error screen for the error key; when shouldCloseActivity is true, closing it also
      * finishes this activity.
      */
     public void showDialog(String errorMsg, Boolean shouldCloseActivity) {
-        showServerErrorDialog(fetchLocalisedString("server_error_new_title"), fetchLocalisedString(errorMsg),
+        showServerErrorDialog(fetchLocalisedString("server_error_new_title"), errorText(errorMsg),
                 "NO_INTERNET".equalsIgnoreCase(errorMsg), null, shouldCloseActivity != null && shouldCloseActivity);
     }
 
