@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.R;
 import com.seltetor.mygotv.core.model.NewUpGradePackage;
-import com.seltetor.mygotv.dashboard.SignedIn;
+import com.seltetor.mygotv.login.SignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,30 +35,30 @@ public class AddOnCardsTest {
 
     @Test
     public void stepUpCardOffersTheNextPackageAndLeadsToItsConfirmation() {
-        SignedIn.as(host, SignedIn.KENYA, "Mwangi", "2098765432"); // on Max
-        assertEquals(1, SignedIn.count(host, "recyclerAddOns"));
-        assertEquals("Step up to Premium", ((TextView) SignedIn.row(host, "recyclerAddOns", 0).findViewById(R.id.tvAddOnTitle)).getText().toString());
+        SignIn.dashboard(host, SignIn.KENYA, "Mwangi", "2098765432"); // on Max
+        assertEquals(1, SignIn.count(host, "recyclerAddOns"));
+        assertEquals("Step up to Premium", ((TextView) SignIn.row(host, "recyclerAddOns", 0).findViewById(R.id.tvAddOnTitle)).getText().toString());
 
-        SignedIn.tap(host, "recyclerAddOns", 0, "rl_activate_layout");
-        assertEquals("ConfirmFragment", SignedIn.front(host).getClass().getSimpleName());
-        assertEquals("Premium", ((NewUpGradePackage) SignedIn.front(host).getArguments().getSerializable("NEW_PACKAGE")).getPackageName());
+        SignIn.tap(host, "recyclerAddOns", 0, "rl_activate_layout");
+        assertEquals("ConfirmFragment", SignIn.front(host).getClass().getSimpleName());
+        assertEquals("Premium", ((NewUpGradePackage) SignIn.front(host).getArguments().getSerializable("NEW_PACKAGE")).getPackageName());
     }
 
     @Test
     public void advertisedAddOnsKeepStsCardsOnlyForDisconnectedCardsInStsCountries() {
         // Nigeria has STS packages on; its card has run out, so it is disconnected
         host.backend.dashboard.card("1012345678").addProperty("paidUntil", LocalDate.now().minusDays(1).toString());
-        SignedIn.as(host, SignedIn.NIGERIA, "Okafor", "1012345678");
-        assertEquals(2, SignedIn.count(host, "advList"));
+        SignIn.dashboard(host, SignIn.NIGERIA, "Okafor", "1012345678");
+        assertEquals(2, SignIn.count(host, "advList"));
 
-        SignedIn.row(host, "advList", 0).performClick(); // the movie add-on leads to the offers
+        SignIn.row(host, "advList", 0).performClick(); // the movie add-on leads to the offers
         host.settle();
-        assertNotEquals("AccountFragment", SignedIn.front(host).getClass().getSimpleName());
+        assertNotEquals("AccountFragment", SignIn.front(host).getClass().getSimpleName());
     }
 
     @Test
     public void advertisedAddOnsLeaveOutStsCardsElsewhere() {
-        SignedIn.as(host, SignedIn.KENYA, "Mwangi", "2098765432"); // no STS packages
-        assertEquals(1, SignedIn.count(host, "advList"));
+        SignIn.dashboard(host, SignIn.KENYA, "Mwangi", "2098765432"); // no STS packages
+        assertEquals(1, SignIn.count(host, "advList"));
     }
 }

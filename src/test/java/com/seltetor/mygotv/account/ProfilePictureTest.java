@@ -13,7 +13,7 @@ import android.graphics.Color;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
-import com.seltetor.mygotv.dashboard.SignedIn;
+import com.seltetor.mygotv.login.SignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +33,7 @@ public class ProfilePictureTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        SignedIn.as(host, SignedIn.NIGERIA, "Okafor", "1012345678");
+        SignIn.dashboard(host, SignIn.NIGERIA, "Okafor", "1012345678");
     }
 
     @After

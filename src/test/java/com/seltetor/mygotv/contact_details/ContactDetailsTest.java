@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.R;
 import com.seltetor.mygotv.contact_details.view.ContactDetailsFragment;
-import com.seltetor.mygotv.contactus.SignedIn;
+import com.seltetor.mygotv.login.SignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +49,8 @@ public class ContactDetailsTest {
     }
 
     private void openMyDetailsAndEdit() {
-        SignedIn.drawer(host, "nav_item_my_details");
-        assertNotNull(host.screen(), SignedIn.shown(host, ContactDetailsFragment.class));
+        SignIn.drawer(host, "nav_item_my_details");
+        assertNotNull(host.screen(), SignIn.shown(host, ContactDetailsFragment.class));
         host.click("btn_edit_details");
     }
 
@@ -61,7 +61,7 @@ public class ContactDetailsTest {
 
     @Test
     public void detailsAreEditedThroughTheOtpSentToTheNumberOnRecordAndReadBackChanged() {
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         openMyDetailsAndEdit();
         assertEquals("Ada Okafor", text("tv_cust_name"));
         assertEquals("ada.okafor@example.com", text("ed_email_detail"));
@@ -99,7 +99,7 @@ public class ContactDetailsTest {
 
     @Test
     public void wrongOtpFieldChecksAndTheResendLock() {
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         openMyDetailsAndEdit();
 
         // the code's field checks stop the save before any OTP is sent
@@ -146,7 +146,7 @@ public class ContactDetailsTest {
 
     @Test
     public void aCountryThatBypassesOtpSavesStraightAway() {
-        SignedIn.dashboard(host, 2, "Mwangi", "2098765432");
+        SignIn.dashboard(host, 2, "Mwangi", "2098765432");
         openMyDetailsAndEdit();
         host.type("ed_email_detail", "joseph.m@example.com");
         host.click("btn_update_details");
@@ -158,7 +158,7 @@ public class ContactDetailsTest {
     @Test
     public void editingIsRefusedWhileContactsAreHiddenWithUni() {
         host.backend.signIn.localise("hide_contact_with_uni", "True");
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         openMyDetailsAndEdit();
         assertEquals("Your contact details can only be changed through customer care at the moment.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

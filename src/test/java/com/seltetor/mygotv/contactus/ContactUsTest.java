@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.R;
 import com.seltetor.mygotv.account.view.LiveChatWebViewFragment;
 
@@ -55,9 +56,9 @@ public class ContactUsTest {
 
     @Test
     public void contactUsShowsTheCountrysDetailsAndEachActionStartsItsIntent() {
-        SignedIn.okafor(host);
-        SignedIn.drawer(host, "nav_item_contact_us");
-        assertNotNull(host.screen(), SignedIn.shown(host, ContactUsFragment.class));
+        SignIn.okafor(host);
+        SignIn.drawer(host, "nav_item_contact_us");
+        assertNotNull(host.screen(), SignIn.shown(host, ContactUsFragment.class));
 
         assertEquals("01-2703232", text("telephone_value"));
         assertEquals("care.ng@example.com", text("email_value"));
@@ -89,26 +90,26 @@ public class ContactUsTest {
     public void liveChatOpensTheChatPageWhereTheSignInEnablesIt() {
         host.backend.signIn.customerByCard("1012345678").addProperty("isLiveChatEnabled", true);
         host.backend.signIn.customerByCard("1012345678").addProperty("liveChatUrl", "http://127.0.0.1/livechat/ng");
-        SignedIn.okafor(host);
-        SignedIn.drawer(host, "nav_item_contact_us");
+        SignIn.okafor(host);
+        SignIn.drawer(host, "nav_item_contact_us");
         assertEquals(View.VISIBLE, host.view("llChatParent").getVisibility());
 
         host.click("llOpenChatWindow");
-        assertNotNull(host.screen(), SignedIn.shown(host, LiveChatWebViewFragment.class));
-        WebView web = SignedIn.find(host.current().getWindow().getDecorView(), WebView.class);
+        assertNotNull(host.screen(), SignIn.shown(host, LiveChatWebViewFragment.class));
+        WebView web = SignIn.find(host.current().getWindow().getDecorView(), WebView.class);
         assertEquals("http://127.0.0.1/livechat/ng", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
     public void contactUsReopenedOfflineOffersRetryWhichLoadsTheDetailsOnceOnline() {
-        SignedIn.okafor(host);
-        SignedIn.drawer(host, "nav_item_contact_us");
-        SignedIn.drawer(host, "nav_item_my_details");
+        SignIn.okafor(host);
+        SignIn.drawer(host, "nav_item_contact_us");
+        SignIn.drawer(host, "nav_item_my_details");
         ConnectivityManager cm = (ConnectivityManager) host.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         host.back();
-        assertNotNull(host.screen(), SignedIn.shown(host, ContactUsFragment.class));
+        assertNotNull(host.screen(), SignIn.shown(host, ContactUsFragment.class));
         Dialog retry = ShadowDialog.getLatestDialog();
         assertTrue(retry.isShowing());
         assertEquals(View.VISIBLE, retry.findViewById(R.id.bt_ret).getVisibility());

@@ -12,7 +12,7 @@ import android.widget.SeekBar;
 
 import com.google.gson.JsonObject;
 import com.seltetor.mygotv.Host;
-import com.seltetor.mygotv.contactus.SignedIn;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.core.WebFragment;
 
 import org.junit.After;
@@ -47,21 +47,21 @@ public class FeedbackTest {
 
     @Test
     public void afterAFixTheFeedbackFormPostsTheRatingOncePerWindow() {
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         fixAnError();
-        assertNotNull(host.screen(), SignedIn.shown(host, FragmentEmoji.class));
+        assertNotNull(host.screen(), SignIn.shown(host, FragmentEmoji.class));
 
         host.click("rate4");
         host.click("emoji_rate");
-        assertNotNull(host.screen(), SignedIn.shown(host, FragmentSlider.class));
+        assertNotNull(host.screen(), SignIn.shown(host, FragmentSlider.class));
         ((SeekBar) host.view("seekBar")).setProgress(8);
         host.click("slider_rate");
-        assertNotNull(host.screen(), SignedIn.shown(host, FragmentMessage.class));
+        assertNotNull(host.screen(), SignIn.shown(host, FragmentMessage.class));
         host.click("yes");
         host.type("feedback_edittext", "Quick and clear");
         host.click("finish");
 
-        assertNotNull(host.screen(), SignedIn.shown(host, FragmentThankYou.class));
+        assertNotNull(host.screen(), SignIn.shown(host, FragmentThankYou.class));
         assertEquals(View.VISIBLE, host.view("google_review").getVisibility());
         assertEquals(1, host.backend.selfService.ratings.size());
         JsonObject rating = host.backend.selfService.ratings.get(0);
@@ -74,19 +74,53 @@ public class FeedbackTest {
         // a second fix in the same window asks no more
         host.click("finish");
         fixAnError();
-        assertNull(host.screen(), SignedIn.shown(host, FragmentEmoji.class));
+        assertNull(host.screen(), SignIn.shown(host, FragmentEmoji.class));
     }
 
     @Test
     public void aGenexCountryGetsTheSurveyPageInstead() {
         host.backend.signIn.country("Nigeria").addProperty("isGenexCSATEnabled", true);
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         fixAnError();
-        assertNotNull(host.screen(), SignedIn.shown(host, WebFragment.class));
+        assertNotNull(host.screen(), SignIn.shown(host, WebFragment.class));
         assertEquals(1, host.backend.selfService.genexLinks.size());
         assertEquals("FixError", host.backend.selfService.genexLinks.get(0).get("surveyName").getAsString());
-        WebView web = SignedIn.find(host.current().getWindow().getDecorView(), WebView.class);
+        WebView web = SignIn.find(host.current().getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://127.0.0.1/genex/survey?survey=FixError&ref="));
         assertTrue(host.backend.selfService.ratings.isEmpty());
+    }
+
+    @Test
+    public void anIdolsVoteAsksAboutProgrammesThroughTheOptions() {
+        host.backend.shows.earned.put("700100", 10); // enough votes for the voting page
+        SignIn.okafor(host);
+        host.click("rl_vote_now");
+        host.click("btnViewContestants");
+        SignIn.row(host, "rcv_contestants_list", 0).performClick();
+        host.settle();
+        host.click("rl_vote_now");
+        String url = SignIn.front(host).getArguments().getString("Url");
+        assertTrue(host.backend.shows.vote(url.substring(url.indexOf('=') + 1), "hm-01", "PLUS"));
+        for (int i = 0; i < 6 && SignIn.shown(host, FragmentEmoji.class) == null; i++) {
+            host.back();
+            System.out.println("PROBEB " + i + " " + host.screen());
+        }
+        assertNotNull(host.screen(), SignIn.shown(host, FragmentEmoji.class));
+
+        host.click("rate4");
+        host.click("emoji_rate");
+        ((SeekBar) host.view("seekBar")).setProgress(8);
+        host.click("slider_rate");
+        assertNotNull(host.screen(), SignIn.shown(host, FragmentCsatOptions.class));
+        assertEquals(View.GONE, host.view("radio_button_6").getVisibility()); // five programme kinds
+        assertEquals(SignIn.text(host, "series"), SignIn.textOf(host, "radio_btn_series"));
+        host.click("radio_btn_series");
+        host.click("slider_rate");
+
+        assertNotNull(host.screen(), SignIn.shown(host, FragmentThankYou.class));
+        JsonObject rating = host.backend.selfService.ratings.get(0);
+        assertEquals("GOtv Nigeria Idols Season 10 App", rating.get("surveyType").getAsString());
+        assertEquals(SignIn.text(host, "series"), rating.get("customerFeedback").getAsString());
+        assertEquals(8, rating.get("howEasy").getAsInt());
     }
 }

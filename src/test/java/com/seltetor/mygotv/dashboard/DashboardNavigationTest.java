@@ -1,13 +1,14 @@
 package com.seltetor.mygotv.dashboard;
 
-import static com.seltetor.mygotv.dashboard.SignedIn.count;
-import static com.seltetor.mygotv.dashboard.SignedIn.front;
-import static com.seltetor.mygotv.dashboard.SignedIn.shown;
+import static com.seltetor.mygotv.login.SignIn.count;
+import static com.seltetor.mygotv.login.SignIn.front;
+import static com.seltetor.mygotv.login.SignIn.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.material.navigation.NavigationView;
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.R;
 
 import org.junit.After;
@@ -25,7 +26,7 @@ public class DashboardNavigationTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        dashboard = SignedIn.as(host, SignedIn.NIGERIA, "Okafor", "1012345678");
+        dashboard = SignIn.dashboard(host, SignIn.NIGERIA, "Okafor", "1012345678");
     }
 
     @After
@@ -51,7 +52,7 @@ public class DashboardNavigationTest {
         host.click("more_image");
         assertTrue(shown(host, "more_menu"));
         assertEquals(9, count(host, "more_menu_list"));
-        SignedIn.tap(host, "more_menu_list", 5, "menu_item_layout"); // Help centre: an http action opens the web screen
+        SignIn.tap(host, "more_menu_list", 5, "menu_item_layout"); // Help centre: an http action opens the web screen
         assertEquals("WebFragment", frontName());
         assertEquals("http://127.0.0.1/help", front(host).getArguments().getString("WEB_URL"));
 

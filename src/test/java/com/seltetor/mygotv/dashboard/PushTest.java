@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.core.DStvApplication;
 import com.seltetor.mygotv.launch.LaunchActivity;
 
@@ -32,7 +33,7 @@ public class PushTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        SignedIn.as(host, SignedIn.NIGERIA, "Okafor", "1012345678");
+        SignIn.dashboard(host, SignIn.NIGERIA, "Okafor", "1012345678");
     }
 
     @After
@@ -59,7 +60,7 @@ public class PushTest {
         host.waitFor(2500);
         host.waitFor(1000);
         assertTrue(host.current() instanceof DashboardActivity);
-        assertEquals("ErrorCodeFragment", SignedIn.front(host).getClass().getSimpleName());
+        assertEquals("ErrorCodeFragment", SignIn.front(host).getClass().getSimpleName());
     }
 
     @Test
@@ -69,11 +70,11 @@ public class PushTest {
         data.put("body", "Thank you");
         data.put("inbox", "true");
         data.put("sectionType", "payment");
-        int before = SignedIn.shown(host, "countLayout") ? Integer.parseInt(SignedIn.text(host, "noti_count")) : 0;
+        int before = SignIn.shown(host, "countLayout") ? Integer.parseInt(SignIn.textOf(host, "noti_count")) : 0;
         host.push(data);
         host.push(data);
-        assertTrue(SignedIn.shown(host, "countLayout"));
-        assertEquals(String.valueOf(before + 2), SignedIn.text(host, "noti_count"));
+        assertTrue(SignIn.shown(host, "countLayout"));
+        assertEquals(String.valueOf(before + 2), SignIn.textOf(host, "noti_count"));
     }
 
     @Test
@@ -84,7 +85,7 @@ public class PushTest {
         host.launch();
         host.waitFor(2500);
         host.waitFor(1000);
-        assertEquals("SmartcCardFragment", SignedIn.front(host).getClass().getSimpleName());
+        assertEquals("SmartcCardFragment", SignIn.front(host).getClass().getSimpleName());
         assertFalse(DStvApplication.isDeepLinkActivated);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.login.view.LoginActivity;
 
 import org.junit.After;
@@ -22,7 +23,7 @@ public class SignOutTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        SignedIn.as(host, SignedIn.NIGERIA, "Okafor", "1012345678");
+        SignIn.dashboard(host, SignIn.NIGERIA, "Okafor", "1012345678");
     }
 
     @After
@@ -34,7 +35,7 @@ public class SignOutTest {
     public void signOutFromTheMoreMenuClearsTheSessionAndReturnsToLogin() {
         assertTrue(host.app().getSharedPreferences("LOGINRESPONSE", Context.MODE_PRIVATE).contains("KEY_SIGNIN_RESPONSE"));
         host.click("more_image");
-        SignedIn.tap(host, "more_menu_list", 8, "menu_item_layout"); // Sign out
+        SignIn.tap(host, "more_menu_list", 8, "menu_item_layout"); // Sign out
         assertTrue(host.current() instanceof LoginActivity);
         assertFalse(host.app().getSharedPreferences("LOGINRESPONSE", Context.MODE_PRIVATE).contains("KEY_SIGNIN_RESPONSE"));
         for (String prefs : new String[]{"loginpreferences", "notification_preferences", "fcmpreferences", "ciamDataPref"}) {

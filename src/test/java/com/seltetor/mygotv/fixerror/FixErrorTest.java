@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.R;
-import com.seltetor.mygotv.contactus.SignedIn;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.fixerror.view.ClearErrorStepsFragment;
 import com.seltetor.mygotv.fixerror.view.ErrorCodeFragment;
 
@@ -50,16 +50,16 @@ public class FixErrorTest {
 
     /** Opens fix error (unless shown), opens the list and picks the code at position. */
     private void fix(int position) {
-        if (SignedIn.shown(host, ErrorCodeFragment.class) == null) host.click("fixImage");
+        if (SignIn.shown(host, ErrorCodeFragment.class) == null) host.click("fixImage");
         host.click("tv_error_msg");
         host.select("errorsList", position);
     }
 
     @Test
     public void anErrorWithStepsIsFixedThroughItsStepsScreen() {
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         host.click("fixImage");
-        assertNotNull(host.screen(), SignedIn.shown(host, ErrorCodeFragment.class));
+        assertNotNull(host.screen(), SignIn.shown(host, ErrorCodeFragment.class));
         assertEquals(4, codesShown());
         assertEquals("01-2703232", text("tv_telephone_value"));
 
@@ -67,7 +67,7 @@ public class FixErrorTest {
         assertEquals("How to fix", text("tv_fix_it"));
         assertEquals("The channel is not on air at the moment.", text("tv_error_msg"));
         host.click("tvFixIt");
-        assertNotNull(host.screen(), SignedIn.shown(host, ClearErrorStepsFragment.class));
+        assertNotNull(host.screen(), SignIn.shown(host, ClearErrorStepsFragment.class));
         assertEquals(View.VISIBLE, host.view("rlStepsUI").getVisibility());
         assertEquals(2, ((RecyclerView) host.view("rvStepsCard")).getAdapter().getItemCount());
         assertTrue(host.backend.selfService.fixRequests.isEmpty());
@@ -75,7 +75,7 @@ public class FixErrorTest {
 
     @Test
     public void e16IsFixedByTheServiceAndE48ShowsItsOwnPanel() {
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         host.click("fixImage");
 
         fix(0); // E16
@@ -93,7 +93,7 @@ public class FixErrorTest {
         host.back();
         fix(0);
         host.click("tvFixIt");
-        assertNull(SignedIn.shown(host, ClearErrorStepsFragment.class));
+        assertNull(SignIn.shown(host, ClearErrorStepsFragment.class));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, host.backend.selfService.fixRequests.size());
         ShadowDialog.getLatestDialog().dismiss();
@@ -106,7 +106,7 @@ public class FixErrorTest {
 
     @Test
     public void typingBeforeTheListArrivesThenSearchingFilters() {
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         // open fix error from the drawer and the search before the list has come back
         NavigationView drawer = (NavigationView) host.view("nav_dashboard_view");
         drawer.getMenu().performIdentifierAction(R.id.nav_item_fixerror, 0);

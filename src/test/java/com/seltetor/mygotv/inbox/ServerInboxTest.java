@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.R;
 import com.seltetor.mygotv.contact_details.view.ContactDetailsFragment;
-import com.seltetor.mygotv.contactus.SignedIn;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.inbox.notifications.view.NotificationFragment;
 
 import org.junit.After;
@@ -57,9 +57,9 @@ public class ServerInboxTest {
 
     @Test
     public void messagesAreDeletedAndReadAndTheUnreadCountFollows() {
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         host.click("inboxAccount");
-        assertNotNull(host.screen(), SignedIn.shown(host, NotificationFragment.class));
+        assertNotNull(host.screen(), SignIn.shown(host, NotificationFragment.class));
         assertEquals(2, list("recyclerview_notification_categories").getAdapter().getItemCount());
 
         host.select("recyclerview_notification_categories", 0); // Billing: one unread, one read
@@ -84,17 +84,17 @@ public class ServerInboxTest {
 
     @Test
     public void aCallToActionOpensItsScreen() {
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         host.click("inboxAccount");
         host.select("recyclerview_notification_categories", 1); // Offers
         host.select("recyclerview_notification_messages", 0);
         host.click("btnNotificationDetailsCTA");
-        assertNotNull(host.screen(), SignedIn.shown(host, ContactDetailsFragment.class));
+        assertNotNull(host.screen(), SignIn.shown(host, ContactDetailsFragment.class));
     }
 
     @Test
     public void anEmptyInboxSaysSo() {
-        SignedIn.dashboard(host, 3, "Nakato", "3055511122");
+        SignIn.dashboard(host, 3, "Nakato", "3055511122");
         host.click("inboxAccount");
         assertEquals(View.VISIBLE, host.view("tvNoNotifications").getVisibility());
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.seltetor.mygotv.Host;
-import com.seltetor.mygotv.contactus.SignedIn;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.core.SharedPreferencesWrapper;
 import com.seltetor.mygotv.settings.view.SettingsFragment;
 
@@ -45,7 +45,7 @@ public class SettingsTest {
 
     private void openSettings() {
         host.click("nav_setting");
-        assertNotNull(host.screen(), SignedIn.shown(host, SettingsFragment.class));
+        assertNotNull(host.screen(), SignIn.shown(host, SettingsFragment.class));
     }
 
     /** A tap by the user (the code tells taps from its own setChecked by isPressed). */
@@ -62,7 +62,7 @@ public class SettingsTest {
         // the token Firebase Messaging hands this device (no messaging service runs here)
         String token = "device-token-7f3a";
         new SharedPreferencesWrapper(host.app(), "notification_preferences").putString("fcm_token_key", token);
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         openSettings();
         assertTrue(((CompoundButton) host.view("toggle")).isChecked());
 
@@ -79,7 +79,7 @@ public class SettingsTest {
     public void fingerprintToggleFollowsTheSensorAndEnrolment() {
         // no sensor: no fingerprint option
         fingerprints.setIsHardwareDetected(false);
-        SignedIn.okafor(host);
+        SignIn.okafor(host);
         openSettings();
         assertEquals(View.GONE, host.view("ll_fingerprint").getVisibility());
         host.back();
