@@ -361,7 +361,7 @@ public class PackageHandler {
                 payGroup.addProperty("payAmount", item.get("payAmount").getAsDouble());
                 payGroup.add("packageGroup", group);
                 detail.addProperty("paymentRequired", true);
-                detail.add("payForAnyPackage", new JsonArray());
+                detail.add("payForAnyPackage", group.deepCopy());   // the payment page reads the discounted package here
                 detail.add("payForPackageGroup", payGroup);
             } else {
                 detail.addProperty("paymentRequired", false);

@@ -2,7 +2,7 @@
 // Seeded from data/shows.json. A customer's votes: those that come with the package (votesPerPackage,
 // by product user key) plus those won in games; votes cast on the voting page are counted as used.
 // A customer not registered for voting reads remainingVote -1. Each game can be scored once per voting
-// round. A customer locks in one contestant only; a second lock-in is refused.
+// round; a customer not registered for voting reads updatedVotes -1. A customer locks in one contestant only; a second lock-in is refused.
 // The gamification data travel encrypted (encryptedText), DESede under the key the app decrypts with.
 package backend;
 
@@ -166,7 +166,7 @@ public class ShowHandler {
         int votes = r.body.has("votes") ? r.body.get("votes").getAsInt() : 0;
         earned.merge(number, Math.max(0, votes), Integer::sum);
         int total = totalVotes(number, r.str("productUserKey"));
-        return Backend.ok(Map.of("updatedVotes", String.valueOf(total)));
+        return Backend.ok(Map.of("updatedVotes", registered.contains(number) ? String.valueOf(total) : "-1"));
     }
 
     private JsonObject contestant(String uuid) {

@@ -20,6 +20,8 @@ public class SignInHandler {
     public final java.util.Map<String, JsonObject> tokens = new java.util.HashMap<>();
     /** Sign-in requests still to be answered "service unavailable" (a test's outage). */
     public int unavailable;
+    /** Sign-in requests still to be held past the client's timeout before their answer (a test's slow network). */
+    public int slow;
     /** Install reports received, one per device id (uuid). */
     public final List<JsonObject> installations = new ArrayList<>();
     final JsonObject loginErrorCodes;
@@ -118,6 +120,15 @@ public class SignInHandler {
         if (unavailable > 0) {
             unavailable--;
             return Backend.error(503, "Service Unavailable");
+        }
+        if (slow > 0) {
+            slow--;
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return Backend.error(504, "Gateway Timeout");
         }
         if (!"gotv".equalsIgnoreCase(r.str("businessUnit"))) return loginError("Invalid Business Unit", r, null);
         if (!r.str("accessToken").isEmpty()) return ciamSignIn(r);

@@ -24,7 +24,8 @@ import com.seltetor.mygotv.activate.view.ActivationPackageLinkActivity;
 import com.seltetor.mygotv.activate.view.ActivationPackagePaymentActivity;
 import com.seltetor.mygotv.activate.view.ActivationPaymentActivity;
 import com.seltetor.mygotv.activate.view.ActivationRegularityActivity;
-import com.seltetor.mygotv.login.view.LoginActivity;
+import com.seltetor.mygotv.dashboard.DashboardActivity;
+import com.seltetor.mygotv.login.view.LoginRequestViewModel;
 import com.seltetor.mygotv.signup.SignUpLoginOptionActivity;
 
 import org.junit.After;
@@ -44,14 +45,7 @@ public class UnbundledActivationTest {
 
     @Before
     public void setUp() throws Exception {
-        Robolectric.setupContentProvider(TestFiles.class, TestFiles.AUTHORITY);
-        host = new Host();
-        host.launch();
-        host.waitFor(2500);
-        host.click("llLogin");
-        host.select("spnCountry", 1);
-        host.back();
-        host.click("llSignUp");
+        host = Unbundled.start();
     }
 
     @After
@@ -60,62 +54,23 @@ public class UnbundledActivationTest {
     }
 
     private void signUp(String card) {
-        host.click("countrysubLL");
-        host.select("countryList", 4);
-        host.click("cityLL");
-        host.select("cityList", 0);
-        host.type("ed_surname", "Machava");
-        host.type("ed_mobile", "841234567");
-        host.type("ed_smartcard", card);
-        host.click("checkBox");
-        host.click("continueBtn");
+        Unbundled.signUp(host, card);
     }
 
-    /** The gallery of the choose-file dialog, then the picker hands back the file. */
     private void pick(String name, int size) {
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        chooser.findViewById(R.id.galleryRTB).performClick();
-        Intent started = shadowOf(host.current()).getNextStartedActivityForResult().intent;
-        Intent data = new Intent().setData(TestFiles.put(name, new byte[size]));
-        shadowOf(host.current()).receiveResult(started, Activity.RESULT_OK, data);
-        host.settle();
+        Unbundled.pick(host, name, size);
     }
 
     private void personalDetails(String nuit) {
-        host.type("txtDob", "01/01/1990");
-        host.click("bornProvince");
-        host.select("provinceList", 0);
-        host.click("bornDistrict");
-        host.select("districtList", 0);
-        host.type("ed_nuitTax", nuit);
-        host.click("personalContinueBtn");
+        Unbundled.personalDetails(host, nuit);
     }
 
     private void residenceAndDocument() {
-        host.click("province_list");
-        host.select("provinceList", 1);
-        host.click("district_list");
-        host.select("districtList", 0);
-        host.type("ed_zone", "Bairro Central");
-        host.click("uploadResidentDocumentLL");
-        pick("proof.pdf", 2048);
-        host.click("continueSubscriberResidenceBtn");
-        host.type("tvRegisterDate", "01/01/2015");
-        host.click("openDocumentType");
-        host.select("documentTypeList", 0); // National ID Document: 13 to 28 characters, with expiry date
-        host.type("ed_documentNumber", "1234567890123");
-        host.type("tvexpiryDate", "01/01/2030");
-        host.click("uploadDocumentLL");
-        pick("id.png", 4096);
-        host.click("continueDocumentBtn");
+        Unbundled.residenceAndDocument(host);
     }
 
     private void pickPackage(int position) {
-        RecyclerView list = (RecyclerView) host.view("rv_activation_card");
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rtvgetGotv).performClick();
-        host.settle();
+        Unbundled.pickPackage(host, position);
     }
 
     private String text(String id) {
@@ -156,14 +111,14 @@ public class UnbundledActivationTest {
         assertEquals("Active", host.backend.activation.decoders.get("5011122233").get("status").getAsString());
         assertNotNull(host.backend.signIn.customerByCard("5011122233"));
 
-        // Done: sign-in, prefilled with the activated card and surname, signing in on its own.
-        host.view("rtvDONE").performClick();
-        Intent login = shadowOf(host.app()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(login.getBooleanExtra("IsFromUnbundled", false) && login.getBooleanExtra("ShouldOpenOnlyLogin", false));
-        assertEquals("5011122233", login.getStringExtra("KEY_SMART_CARD"));
-        assertEquals("Machava", login.getStringExtra("USERNAME"));
-        assertEquals("Mozambique", login.getStringExtra("country"));
+        // Done: the sign-in, prefilled with the activated card, surname and country, signs in on its own.
+        host.click("rtvDONE");
+        assertTrue(host.screen(), host.current() instanceof DashboardActivity);
+        LoginRequestViewModel request = ((DashboardActivity) host.current()).getLoginRequest();
+        assertEquals("5011122233", request.getSmartCardNumber());
+        assertEquals("Machava", request.getUserName());
+        assertEquals("Mozambique", request.getCountry());
+        assertEquals("5011122233", host.backend.signIn.tokens.values().iterator().next().get("smartCardNumber").getAsString());
     }
 
     @Test

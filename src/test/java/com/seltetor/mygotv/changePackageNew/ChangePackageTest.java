@@ -117,6 +117,17 @@ public class ChangePackageTest {
     }
 
     @Test
+    public void annualPackageRestrictionGetsTheAnnualMessageAndOthersStayOpen() {
+        Journey.signIn(host, "GOLTANL", 200, 0);   // charge period 12
+        toPackages();
+        Journey.choosePackage(host, "Family");
+        assertEquals("Your annual package cannot be changed to this package before it ends.", Journey.errorScreen());
+        assertTrue(Journey.front(host) instanceof PackageFragment);
+        Journey.choosePackage(host, "Max");
+        assertTrue(Journey.front(host) instanceof ConfirmFragment);
+    }
+
+    @Test
     public void quoteAboveTheOnlineLimitOpensHowToPayAndAnOpenRequestBlocksAnother() {
         Journey.signIn(host, "FAMILY", 0, 0);   // disconnected: a change costs the full price
         toPackages();

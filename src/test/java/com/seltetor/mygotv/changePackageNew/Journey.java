@@ -68,9 +68,14 @@ public final class Journey {
 
     /** On the package screen: the row of the package with this name selected, then its continue pressed. */
     public static void choosePackage(Host host, String name) {
-        row(host, "packageList", "item_packagelist_name", name).performClick();
+        choose(host, "packageList", name);
+    }
+
+    /** On a package list (package screen or the 7-day choice): the named row selected, then its continue pressed. */
+    public static void choose(Host host, String list, String name) {
+        row(host, list, "item_packagelist_name", name).performClick();
         host.settle();
-        View row = row(host, "packageList", "item_packagelist_name", name);
+        View row = row(host, list, "item_packagelist_name", name);
         if (row.findViewById(R.id.ll_expanded_view).getVisibility() == View.VISIBLE) {
             row.findViewById(R.id.btn_continue).performClick();
             host.settle();

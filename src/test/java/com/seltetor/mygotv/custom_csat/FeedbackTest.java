@@ -101,10 +101,7 @@ public class FeedbackTest {
         host.click("rl_vote_now");
         String url = SignIn.front(host).getArguments().getString("Url");
         assertTrue(host.backend.shows.vote(url.substring(url.indexOf('=') + 1), "hm-01", "PLUS"));
-        for (int i = 0; i < 6 && SignIn.shown(host, FragmentEmoji.class) == null; i++) {
-            host.back();
-            System.out.println("PROBEB " + i + " " + host.screen());
-        }
+        host.back(); // to the dashboard, which reads the votes left
         assertNotNull(host.screen(), SignIn.shown(host, FragmentEmoji.class));
 
         host.click("rate4");

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.SparseArray;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.R;
@@ -29,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class FifaWebviewTest {
@@ -135,5 +141,43 @@ public class FifaWebviewTest {
         Screens.tap(packages, 0, R.id.upgradeLayout);
         host.settle();
         assertTrue(Screens.shown(host) instanceof ConfirmFragment);
+    }
+
+    @Test
+    public void aScannedCodeReachesThePageWithTheReferenceItWasAskedFor() throws Exception {
+        playNow(true);
+        game().getAction("{\"a\":\"ScanQRCode\",\"reference\":\"ticket-7\"}");
+        assertEquals(0, host.view("scan_layout").getVisibility());
+
+        // the detector finds a code (on its own thread): the value after the last ':' goes to the page, quoted
+        detect("GAME:WIN'42");
+        host.settle();
+        assertEquals(8, host.view("scan_layout").getVisibility());
+        assertEquals(0, host.view("rl_lay_webview").getVisibility());
+        assertEquals("window.receiveAction({a:'qrCode' ,reference:\"ticket-7\" ,value:\"WIN'42\" });",
+                shadowOf(page()).getLastEvaluatedJavascript());
+    }
+
+    /** What the vision library does on a detection: hands the barcode to the processor the screen set. */
+    @SuppressWarnings("unchecked")
+    private void detect(String rawValue) throws Exception {
+        Field field = FifaWebviewFragment.class.getDeclaredField("barcodeDetector");
+        field.setAccessible(true);
+        Detector<Barcode> detector = (Detector<Barcode>) field.get(game());
+        Detector.Processor<Barcode> processor = null;
+        for (Field f : Detector.class.getDeclaredFields()) {
+            if (f.getType() == Detector.Processor.class) {
+                f.setAccessible(true);
+                processor = (Detector.Processor<Barcode>) f.get(detector);
+            }
+        }
+        Barcode code = new Barcode();
+        code.rawValue = rawValue;
+        SparseArray<Barcode> items = new SparseArray<>();
+        items.put(0, code);
+        Detector.Processor<Barcode> p = processor;
+        Thread scanner = new Thread(() -> p.receiveDetections(new Detector.Detections<>(items, null, true)));
+        scanner.start();
+        scanner.join();
     }
 }

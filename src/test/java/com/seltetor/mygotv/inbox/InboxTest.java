@@ -54,7 +54,7 @@ public class InboxTest {
         assertEquals(1, SignIn.count(host, "inboxNotificationsList"));
         assertEquals("Your subscription is due soon", rowText(0, R.id.alertTitle));
         assertEquals(SignIn.text(host, "pay_now"), rowText(0, R.id.actionText));
-        host.back();
+        host.click("ivBack");
         assertEquals(View.GONE, SignIn.row(host, "inboxSectionsList", 0).findViewById(R.id.countLayout).getVisibility());
         assertEquals("2", countOf(1));
 
@@ -87,7 +87,7 @@ public class InboxTest {
         assertEquals("A voucher for you", rowText(0, R.id.alertTitle));
         assertEquals(SignIn.text(host, "redeem"), rowText(0, R.id.actionText));
         SignIn.tap(host, "inboxNotificationsList", 0, "actionLayout");
-        System.out.println("PROBE4 " + host.screen());
+        assertEquals("ShowmaxVoucherPopupFragment", SignIn.front(host).getClass().getSimpleName());
     }
 
     private String countOf(int section) {

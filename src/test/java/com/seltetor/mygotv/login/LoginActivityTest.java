@@ -122,4 +122,30 @@ public class LoginActivityTest {
         assertTrue(host.current() instanceof LoginActivity);
         assertFalse(DStvApplication.tokenBearer != null && DStvApplication.tokenBearer.startsWith("Bearer"));
     }
+
+    @Test
+    public void slowServerIsRetriedThreeTimesBeforeTheTimeoutScreen() throws Exception {
+        host.backend.signIn.slow = 10;
+        SignIn.toLogin(host);
+        // the phone's client gives up after a second here (the app's own setting is 5000 s)
+        Object o = host.current();
+        for (String name : new String[]{"loginPresenter", "loginUseCase", "loginRepo", "networkHelper"}) {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            o = f.get(o);
+        }
+        java.lang.reflect.Field timeout = o.getClass().getDeclaredField("timeout");
+        timeout.setAccessible(true);
+        timeout.setInt(o, 1);
+
+        host.select("spnCountry", 1);
+        host.type("edSurname", "Okafor");
+        host.type("edSmartCard", "1012345678");
+        host.click("rlLogin");
+        host.settle();
+        assertEquals(SignIn.text(host, "timeOut"), SignIn.errorScreen());
+        assertEquals(6, host.backend.signIn.slow);
+        assertTrue(host.current() instanceof LoginActivity);
+        assertTrue(host.backend.signIn.tokens.isEmpty());
+    }
 }

@@ -4,14 +4,8 @@ import static com.seltetor.mygotv.nigeria_bbn.Shows.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.login.SignIn;
-import com.seltetor.mygotv.nigeria_bbn.view.BBNDashboardFragment;
-import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherViewpagerFragment;
 import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherVoteNowFragment;
 import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherWebViewFragment;
 
@@ -38,19 +32,9 @@ public class HousematesVoteTest {
     }
 
     private void toHousemate() {
-        SignIn.signIn(host, 1, "Okafor", "1012345678");
-        host.waitFor(1000);
-        host.click("rl_vote_now");
-        host.click("btnViewContestants");
-        assertTrue(shown(host) instanceof BBNDashboardFragment);
-        RecyclerView list = (RecyclerView) host.view("rcv_contestants_list");
-        assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
-        first.performClick();
-        host.settle();
-        assertTrue(shown(host) instanceof BigBrotherViewpagerFragment);
+        Shows.toHousemates(host);
+        assertEquals(3, SignIn.count(host, "rcv_contestants_list"));
+        Shows.housemate(host, 0);
     }
 
     @Test

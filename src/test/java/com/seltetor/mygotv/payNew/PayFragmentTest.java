@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.how_to_pay.HowToPayFragment;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.payNew.view.PayFragment;
 import com.seltetor.mygotv.payment.view.PaymentActivity;
 
@@ -22,6 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.LocalDate;
 
 import backend.PaymentHandler;
 
@@ -77,6 +82,27 @@ public class PayFragmentTest {
         host.click("rl_continue");
         assertEquals(300.0, host.backend.payments.lastTransaction().amount, 0.001);
         assertTrue(host.current() instanceof PaymentActivity);
+    }
+
+    @Test
+    public void specialistCustomerWithACardNotActiveIsSentBack() {
+        PaySteps.customer(host, PaySteps.KENYA).addProperty("isSpecialistCustomer", true);
+        host.backend.dashboard.card(PaySteps.KENYA).addProperty("paidUntil", LocalDate.now().minusDays(3).toString());
+        PaySteps.signInKenya(host);
+        PaySteps.openPay(host);
+        assertTrue(PaySteps.visible(host) instanceof PayFragment);
+
+        host.click("iv_edit_pay");
+        assertFalse(host.view("ed_payment").isEnabled());
+        host.click("rl_paynow_package_btn");
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(SignIn.text(host, "error_msg_specialist_customer"), shadowOf(alert).getMessage().toString());
+        assertNull(host.backend.payments.lastTransaction());
+
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertNull(SignIn.shown(host, PayFragment.class));
     }
 
     @Test

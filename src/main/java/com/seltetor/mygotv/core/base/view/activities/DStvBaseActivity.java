@@ -559,15 +559,9 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     public boolean isCountryFound(List<String> countries) {
         LoginRequestViewModel loginRequest = getLoginRequest();
-        if (loginRequest != null && loginRequest.getCountry() != null && countries != null) {
-            for (int i = 0; i < countries.size(); i++) {
-                if (loginRequest.getCountry().equalsIgnoreCase(countries.get(i))) {
-                    countrySpinnerPosition = i;
-                    return true;
-                }
-            }
-        }
-        return false;
+        int i = indexOf(loginRequest == null ? null : loginRequest.getCountry(), countries);
+        if (i >= 0) countrySpinnerPosition = i;
+        return i >= 0;
     }
 
     /**
@@ -576,15 +570,19 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
      */
     public boolean isLanguageFound(List<String> languages) {
         LoginRequestViewModel loginRequest = getLoginRequest();
-        if (loginRequest != null && loginRequest.getLanguage() != null && languages != null) {
-            for (int i = 0; i < languages.size(); i++) {
-                if (loginRequest.getLanguage().equalsIgnoreCase(languages.get(i))) {
-                    languageSpinnerPosition = i;
-                    return true;
-                }
+        int i = indexOf(loginRequest == null ? null : loginRequest.getLanguage(), languages);
+        if (i >= 0) languageSpinnerPosition = i;
+        return i >= 0;
+    }
+
+    /** The index of value in list, ignoring case; -1 when either is missing or there is no match. */
+    private static int indexOf(String value, List<String> list) {
+        if (value != null && list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                if (value.equalsIgnoreCase(list.get(i))) return i;
             }
         }
-        return false;
+        return -1;
     }
 
     /**
