@@ -122,7 +122,7 @@ public class CvmOffersTest {
         assertEquals("2610.0", Journey.text(host, "amountTxt"));   // 2900 less 10%
         assertEquals("2900.0", Journey.text(host, "amountTxtTotal"));
         host.click("paynowBtn");
-        assertTrue(Journey.front(host) instanceof PayFragment);
+        assertTrue(String.valueOf(Journey.front(host)) + host.screen(), Journey.front(host) instanceof PayFragment);
         assertEquals("2610.0", Journey.text(host, "edPayment"));
     }
 
@@ -139,7 +139,7 @@ public class CvmOffersTest {
         host.settle();
         assertTrue(Journey.front(host) instanceof ConfirmFragment);
         host.click("btn_confirm");
-        assertEquals("3880.00", Journey.text(host, "tv_pay_now_amount"));   // 4850 less 20%
+        assertEquals("490.00", Journey.text(host, "tv_pay_now_amount"));   // (4850 less 20% - 2900) for 15 of 30 days
     }
 
     @Test

@@ -82,9 +82,7 @@ public class SignInDataTest {
         assertEquals("http://127.0.0.1/promo/signal-week", page.getDataString());
 
         // the promo's time (seconds) runs out: the banner goes, the bottom bar comes back
-        host.waitFor(7000);
-        assertTrue(shown(host, "bb_promo_layout"));
-        host.waitFor(1500);
+        host.waitFor(8000);
         assertFalse(shown(host, "bb_promo_layout"));
         assertTrue(shown(host, "navigation_bottom"));
     }

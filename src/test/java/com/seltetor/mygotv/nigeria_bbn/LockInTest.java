@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.R;
+import com.seltetor.mygotv.bbn_ro_web.view.TVShowsROWebPage;
 import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.nigeria_bbn.view.BBNDashboardFragment;
 
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Locking in a housemate from the housemate's page: sheets, my details, the lock-down; one lock-in per customer. */
+/** Lock-in: the landing card opens the lock-in page; from a housemate's page the sheets, my details and the lock-down; one per customer. */
 @RunWith(RobolectricTestRunner.class)
 public class LockInTest {
 
@@ -71,6 +72,17 @@ public class LockInTest {
         host.back();
         housemate(host, 1);
         assertFalse(host.view("txt_lock").isClickable());
+    }
+
+    @Test
+    public void landingLockInCardOpensTheLockInPage() {
+        SignIn.signIn(host, 1, "Okafor", "1012345678");
+        host.waitFor(1000);
+        host.click("rl_vote_now");
+        SignIn.row(host, "gamesListRV", 2).performClick(); // LOCK-IN
+        host.settle();
+        assertTrue(String.valueOf(shown(host)), shown(host) instanceof TVShowsROWebPage);
+        assertEquals("http://127.0.0.1/shows/lock-in/", shown(host).getArguments().getString("url"));
     }
 
     @Test
