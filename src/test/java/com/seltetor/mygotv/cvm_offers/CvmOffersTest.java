@@ -24,7 +24,7 @@ import com.seltetor.mygotv.cvm_offers.view.GamificationFragment;
 import com.seltetor.mygotv.cvm_offers.view.ScratchCardView;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.login.SignIn;
-import com.seltetor.mygotv.payNew.view.PayFragment;
+import com.seltetor.mygotv.payment.view.PaymentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,8 +122,11 @@ public class CvmOffersTest {
         assertEquals("2610.0", Journey.text(host, "amountTxt"));   // 2900 less 10%
         assertEquals("2900.0", Journey.text(host, "amountTxtTotal"));
         host.click("paynowBtn");
-        assertTrue(String.valueOf(Journey.front(host)) + host.screen(), Journey.front(host) instanceof PayFragment);
-        assertEquals("2610.0", Journey.text(host, "edPayment"));
+        // the pay screen starts an offer's payment at once: the gateway opens for the offer's price, unpaid
+        assertTrue(host.current() instanceof PaymentActivity);
+        assertEquals("CVM_offers", host.current().getIntent().getStringExtra("PARENT_SCREEN"));
+        assertEquals(2610, host.backend.payments.lastTransaction().amount, 0.001);
+        assertEquals("PENDING", host.backend.payments.lastTransaction().status);
     }
 
     @Test

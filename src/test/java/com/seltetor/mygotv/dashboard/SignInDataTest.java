@@ -153,8 +153,8 @@ public class SignInDataTest {
         host.backend.signIn.ciamTokens.clear();
         host.launch();
         host.waitFor(2500);
+        assertEquals("Session expired", ShadowToast.getTextOfLatestToast());
         assertTrue(host.screen(), host.current() instanceof LoginActivity);
-        assertEquals(SignIn.text(host, "session_expired"), ShadowToast.getTextOfLatestToast());
         assertTrue(host.app().getSharedPreferences("ciamDataPref", Context.MODE_PRIVATE).getAll().isEmpty());
     }
 }

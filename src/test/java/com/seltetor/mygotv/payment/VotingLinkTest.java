@@ -1,6 +1,7 @@
 package com.seltetor.mygotv.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,12 +64,10 @@ public class VotingLinkTest {
 
         host.click("rl_vote_now");
         assertTrue(host.screen(), host.current() instanceof DashboardActivity);
-        assertTrue(PaymentActivity.bbnVoteUrl, PaymentActivity.bbnVoteUrl.startsWith("http://127.0.0.1/shows/vote/?token="));
-        assertTrue(PaymentActivity.showBBNVoting);
-        // the dashboard's home takes the voting hand-off when it shows again
-        for (int i = 0; i < 3 && SignIn.shown(host, BigBrotherWebViewFragment.class) == null; i++) host.back();
+        // the dashboard's home takes the voting hand-off as it resumes and opens the voting page with the link
         BigBrotherWebViewFragment voting = SignIn.shown(host, BigBrotherWebViewFragment.class);
         assertNotNull(host.screen(), voting);
-        assertEquals(PaymentActivity.bbnVoteUrl, voting.getArguments().getString("Url"));
+        assertTrue(voting.getArguments().getString("Url"), voting.getArguments().getString("Url").startsWith("http://127.0.0.1/shows/vote/?token="));
+        assertFalse(DashboardActivity.showVoting || PaymentActivity.showBBNVoting);
     }
 }
