@@ -2,12 +2,17 @@ package com.seltetor.mygotv.movies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -154,13 +159,37 @@ public class MoviesTest {
     }
 
     @Test
-    public void aTrailerInAnAppOpensInThatApp() {
+    public void aTrailerInAnAppOpensThatAppOrElseItsStorePage() {
         Screens.tap(row(0), 1, R.id.rl_movie_tile);
         host.settle();
         assertEquals("Night Market", text("tv_selected_video_name"));
+        shadowOf(host.app()).checkActivities(true);
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.streamapp"));
+        store.setPackage("com.android.vending");
+        shadowOf(host.app().getPackageManager()).addResolveInfoForIntent(store, installed("com.android.vending"));
+
+        // the app is not installed: its store page
         Screens.tap(extraRow(0), 1, R.id.rl_suggestion_list);
-        Intent trailer = shadowOf(host.app()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, trailer.getAction());
-        assertEquals("streamapp://trailer/102", trailer.getDataString());
+        Intent opened = shadowOf(host.app()).getNextStartedActivity();
+        assertEquals(store.getDataString(), opened.getDataString());
+        assertEquals("com.android.vending", opened.getPackage());
+
+        // installed: the trailer opens in it
+        Intent trailer = new Intent(Intent.ACTION_VIEW, Uri.parse("streamapp://trailer/102"));
+        shadowOf(host.app().getPackageManager()).addResolveInfoForIntent(trailer, installed("com.example.streamapp"));
+        Screens.tap(extraRow(0), 1, R.id.rl_suggestion_list);
+        opened = shadowOf(host.app()).getNextStartedActivity();
+        assertEquals("streamapp://trailer/102", opened.getDataString());
+        assertNull(opened.getPackage());
+    }
+
+    private static ResolveInfo installed(String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = packageName;
+        return info;
     }
 }

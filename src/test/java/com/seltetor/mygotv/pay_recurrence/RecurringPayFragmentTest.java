@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.pay_recurrence;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +65,8 @@ public class RecurringPayFragmentTest {
     public void aKeptCardOpensTheManageScreen() {
         Fragment shown = openFromTheMoreMenu();
         assertTrue(String.valueOf(shown), shown instanceof ManagingRecurringPaymentFragment);
+        assertEquals("**** **** **** 4242", SignIn.textOf(host, "cardNumberTxt"));
+        assertEquals("08/28", SignIn.textOf(host, "cardExpiryTxt"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.pay_recurrence.view;
 
+import com.seltetor.mygotv.account_details.data.model.RecurringPaymentDetailsResponseEntity;
 import com.seltetor.mygotv.core.base.view.IBaseView;
 
 /**
@@ -8,5 +9,5 @@ import com.seltetor.mygotv.core.base.view.IBaseView;
 public interface IRecurringPayView extends IBaseView {
     void showSetupRecurringPayment();
 
-    void showManageRecurringPayment();
+    void showManageRecurringPayment(RecurringPaymentDetailsResponseEntity details);
 }

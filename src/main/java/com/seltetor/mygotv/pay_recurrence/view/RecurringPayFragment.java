@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.seltetor.mygotv.R;
+import com.seltetor.mygotv.account_details.data.model.RecurringPaymentDetailsResponseEntity;
 import com.seltetor.mygotv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mygotv.core.base.view.fragments.DstvBaseFragment;
 import com.seltetor.mygotv.core.di.CoreDI;
@@ -18,8 +19,8 @@ import com.seltetor.mygotv.recurring.view.SetupRecurringPaymentFragment;
 import javax.inject.Inject;
 
 /**
- * Recurring payment entry of the menu: hosts the manage screen when a recurring payment is set up
- * and the setup screen otherwise, both given the dashboard's amount.
+ * Recurring payment entry of the menu: hosts the manage screen, given the kept card's details, when
+ * the server has a recurring payment, and the setup screen otherwise; both get the dashboard's amount.
  */
 public class RecurringPayFragment extends DstvBaseFragment implements IRecurringPayView {
 
@@ -34,24 +35,25 @@ public class RecurringPayFragment extends DstvBaseFragment implements IRecurring
             mView = inflater.inflate(R.layout.fragment_recurring_pay, container, false);
             CoreDI.getDStvComponent().inject(this);
             reccuringPayPresenter.bind(this);
-            reccuringPayPresenter.openRecurringScreen(isRecurringSetupDone());
+            reccuringPayPresenter.openRecurringScreen();
         }
         return mView;
     }
 
     @Override
     public void showSetupRecurringPayment() {
-        showRecurringScreen(new SetupRecurringPaymentFragment());
+        showRecurringScreen(new SetupRecurringPaymentFragment(), new Bundle());
     }
 
     @Override
-    public void showManageRecurringPayment() {
-        showRecurringScreen(new ManagingRecurringPaymentFragment());
+    public void showManageRecurringPayment(RecurringPaymentDetailsResponseEntity details) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("Recurring_payment_details", details);
+        showRecurringScreen(new ManagingRecurringPaymentFragment(), bundle);
     }
 
-    private void showRecurringScreen(Fragment fragment) {
+    private void showRecurringScreen(Fragment fragment, Bundle bundle) {
         try {
-            Bundle bundle = new Bundle();
             bundle.putParcelable("KEY_AMOUNT_RESPONSE_ENTITY", ((DashboardActivity) getActivity()).amountResponseEntity);
             fragment.setArguments(bundle);
             getChildFragmentManager().beginTransaction()
