@@ -399,8 +399,9 @@ public class SignInHandler {
         return signedIn(customerByNumber(r.str("customerNumber")), r);
     }
 
+    /** Revokes the access token; one it no longer knows (expired) is no error, as in token revocation (RFC 7009). */
     private Object ciamLogout(Backend.Request r) {
-        if (ciamTokens.remove(r.str("accessToken")) == null) return Backend.error(401, "Invalid access token");
+        ciamTokens.remove(r.str("accessToken"));
         JsonObject o = Backend.ok(new JsonObject());
         o.addProperty("message", "successful");
         return o;
