@@ -144,6 +144,8 @@ public class LoginActivityTest {
         host.click("rlLogin");
         host.settle();
         assertEquals(SignIn.text(host, "timeOut"), SignIn.errorScreen());
+        // the stand-in answers one request at a time: the last try may still wait for its turn
+        for (int i = 0; i < 100 && host.backend.signIn.slow > 6; i++) Thread.sleep(100);
         assertEquals(6, host.backend.signIn.slow);
         assertTrue(host.current() instanceof LoginActivity);
         assertTrue(host.backend.signIn.tokens.isEmpty());
