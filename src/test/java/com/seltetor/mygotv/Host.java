@@ -265,7 +265,8 @@ public class Host {
         }
     }
 
-    static <T> T find(View v, Class<T> type) {
+    /** The first view of the given type under v. */
+    public static <T> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

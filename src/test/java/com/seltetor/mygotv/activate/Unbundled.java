@@ -6,9 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.R;
 
 import org.robolectric.Robolectric;
@@ -85,10 +84,6 @@ final class Unbundled {
     }
 
     static void pickPackage(Host host, int position) {
-        RecyclerView list = (RecyclerView) host.view("rv_activation_card");
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rtvgetGotv).performClick();
-        host.settle();
+        SignIn.tap(host, "rv_activation_card", position, "rtvgetGotv");
     }
 }

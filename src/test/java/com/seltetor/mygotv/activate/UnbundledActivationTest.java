@@ -1,17 +1,14 @@
 package com.seltetor.mygotv.activate;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,36 +49,12 @@ public class UnbundledActivationTest {
         host.close();
     }
 
-    private void signUp(String card) {
-        Unbundled.signUp(host, card);
-    }
-
-    private void pick(String name, int size) {
-        Unbundled.pick(host, name, size);
-    }
-
-    private void personalDetails(String nuit) {
-        Unbundled.personalDetails(host, nuit);
-    }
-
-    private void residenceAndDocument() {
-        Unbundled.residenceAndDocument(host);
-    }
-
-    private void pickPackage(int position) {
-        Unbundled.pickPackage(host, position);
-    }
-
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     @Test
     public void activatesThroughTheFormPackageQuoteAndPaymentThenSignsIn() {
-        signUp("5011122233");
+        Unbundled.signUp(host, "5011122233");
         assertTrue(host.current() instanceof ActivationRegularityActivity);
-        personalDetails("123456789");
-        residenceAndDocument();
+        Unbundled.personalDetails(host, "123456789");
+        Unbundled.residenceAndDocument(host);
 
         assertTrue(host.current() instanceof ActivationPackageLinkActivity);
         JsonObject form = host.backend.activation.unbundled.get("5011122233").getAsJsonObject("form");
@@ -93,10 +65,10 @@ public class UnbundledActivationTest {
         RecyclerView list = (RecyclerView) host.view("rv_activation_card");
         assertEquals(3, list.getAdapter().getItemCount()); // four unbundled offers (not the bundled-only one), three shown
         assertEquals(View.VISIBLE, host.view("showMoreTextView").getVisibility());
-        pickPackage(1); // highest price first: Supa, Max, ...
+        Unbundled.pickPackage(host, 1); // highest price first: Supa, Max, ...
 
         assertTrue(host.current() instanceof ActivationPackageConfirmActivity);
-        assertTrue(text("rtvAmountvalue").startsWith("MZN 990"));
+        assertTrue(textOf(host, "rtvAmountvalue").startsWith("MZN 990"));
         host.click("checkBox");
         host.click("rtvproceedtopayment");
 
@@ -123,9 +95,9 @@ public class UnbundledActivationTest {
 
     @Test
     public void formRulesAndFileSizeLimit() {
-        signUp("5011122233");
+        Unbundled.signUp(host, "5011122233");
         // NUIT must be empty or 9 digits; an e-mail must be one.
-        personalDetails("12345");
+        Unbundled.personalDetails(host, "12345");
         assertEquals(View.VISIBLE, host.view("Rl_nuitTax_error").getVisibility());
         host.type("ed_nuitTax", "");
         host.type("ed_email", "not-an-email");
@@ -138,17 +110,17 @@ public class UnbundledActivationTest {
 
         // A file above 10 MB is refused.
         host.click("uploadResidentDocumentLL");
-        pick("big.pdf", 10 * 1024 * 1024 + 1);
+        Unbundled.pick(host, "big.pdf", 10 * 1024 * 1024 + 1);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals("", text("residentDocFileNameTxt"));
+        assertEquals("", textOf(host, "residentDocFileNameTxt"));
     }
 
     @Test
     public void serverBranchesOfTheUnbundledActivation() {
         // A decoder sold with its package: 200, done without a payment.
-        signUp("5011122244");
-        personalDetails("");
-        residenceAndDocument();
+        Unbundled.signUp(host, "5011122244");
+        Unbundled.personalDetails(host, "");
+        Unbundled.residenceAndDocument(host);
         assertTrue(host.current() instanceof ActivationPackagePaymentActivity);
         assertTrue(host.current().getIntent().getBooleanExtra("isbundle", false));
         assertNotNull(host.backend.signIn.customerByCard("5011122244"));
@@ -157,17 +129,17 @@ public class UnbundledActivationTest {
         host.back();
         assertTrue(host.current() instanceof SignUpLoginOptionActivity);
         host.click("llSignUp");
-        signUp("5011122255");
-        personalDetails("");
-        residenceAndDocument();
+        Unbundled.signUp(host, "5011122255");
+        Unbundled.personalDetails(host, "");
+        Unbundled.residenceAndDocument(host);
         assertEquals("ALREADYACTIVE", host.current().getIntent().getStringExtra("STATUS"));
 
         // Unknown decoder: the server's form error (500) in the error dialog.
         host.back();
         host.click("llSignUp");
-        signUp("5999999999");
-        personalDetails("");
-        residenceAndDocument();
+        Unbundled.signUp(host, "5999999999");
+        Unbundled.personalDetails(host, "");
+        Unbundled.residenceAndDocument(host);
         assertTrue(host.current() instanceof ActivationPackageLinkActivity);
         Dialog error = ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.changePackageNew.view.ConfirmFragment;
 import com.seltetor.mygotv.changePackageNew.view.PackageFragment;
 import com.seltetor.mygotv.changePackageNew.view.PackagePaymentFragment;
@@ -41,7 +42,7 @@ public class ChangePackageTest {
 
     private void toPackages() {
         host.click("changeImage");
-        assertTrue(Journey.front(host) instanceof SmartcCardFragment);
+        assertTrue(SignIn.front(host) instanceof SmartcCardFragment);
         host.click("ll_changepackage_section");
     }
 
@@ -49,17 +50,17 @@ public class ChangePackageTest {
     public void upgradeIsSummarisedQuotedAndPaidThroughTheGateway() {
         Journey.signIn(host, "FAMILY", 15, 0);
         toPackages();
-        assertTrue(Journey.front(host) instanceof PackageFragment);
+        assertTrue(SignIn.front(host) instanceof PackageFragment);
 
         Journey.choosePackage(host, "Max");
-        assertTrue(Journey.front(host) instanceof ConfirmFragment);
+        assertTrue(SignIn.front(host) instanceof ConfirmFragment);
         // the summary the confirm page asks for: (7200 - 2900) for 15 of 30 days
-        assertEquals("2150.00", Journey.text(host, "estimated_cost"));
-        assertEquals("2900.00", Journey.text(host, "price_new_summary"));
+        assertEquals("2150.00", SignIn.textOf(host, "estimated_cost"));
+        assertEquals("2900.00", SignIn.textOf(host, "price_new_summary"));
 
         host.click("btn_confirm");
-        assertTrue(Journey.front(host) instanceof PayNowFragment);
-        assertEquals("2150.00", Journey.text(host, "tv_pay_now_amount"));
+        assertTrue(SignIn.front(host) instanceof PayNowFragment);
+        assertEquals("2150.00", SignIn.textOf(host, "tv_pay_now_amount"));
 
         host.click("rl_paynow_package_btn");
         assertTrue(host.current() instanceof PaymentActivity);
@@ -71,15 +72,15 @@ public class ChangePackageTest {
         // back from the gateway unpaid: the status page says pending and the card keeps its package
         host.redirect(host.backend.payments.returnUrl(transaction));
         assertTrue(host.current() instanceof DashboardActivity);
-        assertTrue(Journey.front(host) instanceof PackagePaymentFragment);
+        assertTrue(SignIn.front(host) instanceof PackagePaymentFragment);
         assertEquals("FAMILY", host.backend.packages.currentPackage(Journey.CARD));
 
-        assertEquals(" Pending", Journey.text(host, "tv_cp_popup_status_val"));
+        assertEquals(" Pending", SignIn.textOf(host, "tv_cp_popup_status_val"));
 
         // paid at the gateway: refresh shows the new status and the change is made
         host.backend.payments.markPaid(transaction);
         host.click("rl_cp_pay_fail_popup_cancel_btn");
-        assertEquals("SUCCESS", Journey.text(host, "tv_pay_status"));
+        assertEquals("SUCCESS", SignIn.textOf(host, "tv_pay_status"));
         assertEquals("MAX", host.backend.packages.currentPackage(Journey.CARD));
     }
 
@@ -89,7 +90,7 @@ public class ChangePackageTest {
         toPackages();
         Journey.choosePackage(host, "Max");   // (7200 - 2900) * 15 / 30 = 2150, less 3000 credit
         host.click("btn_confirm");
-        assertTrue(Journey.front(host) instanceof PackagePaymentFragment);
+        assertTrue(SignIn.front(host) instanceof PackagePaymentFragment);
         assertEquals("MAX", host.backend.packages.currentPackage(Journey.CARD));
         assertEquals(850, host.backend.packages.credit(Journey.CARD), 0.001);
     }
@@ -99,9 +100,9 @@ public class ChangePackageTest {
         Journey.signIn(host, "PLUS", 15, 0);
         toPackages();
         Journey.choosePackage(host, "Family");
-        assertEquals("2900.00", Journey.text(host, "estimated_cost"));
+        assertEquals("2900.00", SignIn.textOf(host, "estimated_cost"));
         host.click("btn_confirm");
-        assertTrue(Journey.front(host) instanceof PackagePaymentFragment);
+        assertTrue(SignIn.front(host) instanceof PackagePaymentFragment);
         assertEquals("FAMILY", host.backend.packages.currentPackage(Journey.CARD));
     }
 
@@ -110,8 +111,8 @@ public class ChangePackageTest {
         Journey.signIn(host, "FAMILY", 15, 0);
         toPackages();
         Journey.choosePackage(host, "Lite");
-        assertEquals("This package is not available as a change from your current package.", Journey.errorScreen());
-        assertTrue(Journey.front(host) instanceof PackageFragment);
+        assertEquals("This package is not available as a change from your current package.", SignIn.errorScreen());
+        assertTrue(SignIn.front(host) instanceof PackageFragment);
         View lite = Journey.row(host, "packageList", "item_packagelist_name", "Lite");
         assertEquals(View.GONE, lite.findViewById(com.seltetor.mygotv.R.id.ll_expanded_view).getVisibility());
     }
@@ -121,10 +122,10 @@ public class ChangePackageTest {
         Journey.signIn(host, "GOLTANL", 200, 0);   // charge period 12
         toPackages();
         Journey.choosePackage(host, "Family");
-        assertEquals("Your annual package cannot be changed to this package before it ends.", Journey.errorScreen());
-        assertTrue(Journey.front(host) instanceof PackageFragment);
+        assertEquals("Your annual package cannot be changed to this package before it ends.", SignIn.errorScreen());
+        assertTrue(SignIn.front(host) instanceof PackageFragment);
         Journey.choosePackage(host, "Max");
-        assertTrue(Journey.front(host) instanceof ConfirmFragment);
+        assertTrue(SignIn.front(host) instanceof ConfirmFragment);
     }
 
     @Test
@@ -133,17 +134,17 @@ public class ChangePackageTest {
         toPackages();
         Journey.choosePackage(host, "Premium");   // 9600 > 7000 payable online
         host.click("btn_confirm");
-        assertTrue(Journey.front(host) instanceof com.seltetor.mygotv.how_to_pay.HowToPayFragment);
+        assertTrue(SignIn.front(host) instanceof com.seltetor.mygotv.how_to_pay.HowToPayFragment);
 
         toPackages();
         Journey.choosePackage(host, "Plus");
         host.click("btn_confirm");
         // quoted at the step-up offer's price (4850 less 20%: Plus is one step above Family), left unpaid
-        assertEquals("3880.00", Journey.text(host, "tv_pay_now_amount"));
+        assertEquals("3880.00", SignIn.textOf(host, "tv_pay_now_amount"));
         toPackages();
         Journey.choosePackage(host, "Max");
         host.click("btn_confirm");
-        assertEquals("A change request is already open for this smart card. Please pay it or wait for it to finish.", Journey.errorScreen());
+        assertEquals("A change request is already open for this smart card. Please pay it or wait for it to finish.", SignIn.errorScreen());
         assertEquals("FAMILY", host.backend.packages.currentPackage(Journey.CARD));
     }
 
@@ -164,13 +165,13 @@ public class ChangePackageTest {
         View lite = Journey.row(host, "packagesListDash", "packageName", "Lite");
         lite.findViewById(com.seltetor.mygotv.R.id.getNowButton).performClick();
         host.settle();
-        assertEquals("This package is not available as a change from your current package.", Journey.errorScreen());
+        assertEquals("This package is not available as a change from your current package.", SignIn.errorScreen());
 
         View max = Journey.row(host, "packagesListDash", "packageName", "Max");
         max.findViewById(com.seltetor.mygotv.R.id.getNowButton).performClick();
         host.settle();
-        assertTrue(Journey.front(host) instanceof ConfirmFragment);
-        assertEquals("Max", Journey.text(host, "to_package_name"));
-        assertEquals("2150.00", Journey.text(host, "estimated_cost"));
+        assertTrue(SignIn.front(host) instanceof ConfirmFragment);
+        assertEquals("Max", SignIn.textOf(host, "to_package_name"));
+        assertEquals("2150.00", SignIn.textOf(host, "estimated_cost"));
     }
 }

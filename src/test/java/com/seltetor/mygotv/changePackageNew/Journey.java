@@ -1,7 +1,6 @@
 package com.seltetor.mygotv.changePackageNew;
 
 import android.app.Dialog;
-import android.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,19 +32,6 @@ public final class Journey {
         host.backend.dashboard.account(host.backend.dashboard.customerOfCard(CARD)).addProperty("balance", -credit);
         SignIn.signIn(host, 1, "Okafor", CARD);
         host.waitFor(1000);
-    }
-
-    /** The visible fragment in front. */
-    public static Fragment front(Host host) {
-        Fragment shown = null;
-        for (Fragment f : host.current().getFragmentManager().getFragments()) {
-            if (f.isVisible()) shown = f;
-        }
-        return shown;
-    }
-
-    public static String text(Host host, String id) {
-        return ((TextView) host.view(id)).getText().toString();
     }
 
     /** The row of a list whose view nameId reads name, or null. */
@@ -80,14 +66,6 @@ public final class Journey {
             row.findViewById(R.id.btn_continue).performClick();
             host.settle();
         }
-    }
-
-    /** The message of the error dialog showing last, or null. */
-    public static String errorScreen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
-        TextView message = dialog.findViewById(R.id.tv_server_error_msg);
-        return message == null ? null : message.getText().toString();
     }
 
     /** Every text of the dialog showing last ("" when none shows). */

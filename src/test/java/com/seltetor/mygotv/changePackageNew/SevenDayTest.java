@@ -42,16 +42,16 @@ public class SevenDayTest {
     public void disconnectedCardsPayOffersItsPackageOrASevenDayOne() {
         Journey.signIn(host, "FAMILY", 0, 0);
         host.click("ll_pay");   // the dashboard pay, bound to paynoeClick
-        assertTrue(Journey.front(host) instanceof StsSelectFragment);
+        assertTrue(SignIn.front(host) instanceof StsSelectFragment);
         // its own package first, then the three 7-day packages
         assertEquals(4, SignIn.count(host, "sts_package_list"));
         assertNotNull(Journey.row(host, "sts_package_list", "item_packagelist_name", "Family"));
 
         Journey.choose(host, "sts_package_list", "Max 7 Days");
-        assertTrue(Journey.front(host) instanceof ConfirmFragment);
+        assertTrue(SignIn.front(host) instanceof ConfirmFragment);
         host.click("btn_confirm");
-        assertTrue(Journey.front(host) instanceof PayNowFragment);
-        assertEquals("2160.00", Journey.text(host, "tv_pay_now_amount"));   // a 7-day package costs its full price
+        assertTrue(SignIn.front(host) instanceof PayNowFragment);
+        assertEquals("2160.00", SignIn.textOf(host, "tv_pay_now_amount"));   // a 7-day package costs its full price
 
         host.click("rl_paynow_package_btn");
         assertTrue(host.current() instanceof PaymentActivity);
@@ -67,7 +67,7 @@ public class SevenDayTest {
         Journey.signIn(host, "FAMILY", 15, 0);
         host.click("changeImage");
         host.click("ll_changepackage_section");
-        assertTrue(Journey.front(host) instanceof PackageFragment);
+        assertTrue(SignIn.front(host) instanceof PackageFragment);
         assertTrue(SignIn.shown(host, "tabLL"));
         int monthly = SignIn.count(host, "packageList");
 
@@ -79,6 +79,6 @@ public class SevenDayTest {
         host.click("tabWeekly");
         Journey.choosePackage(host, "Plus 7 Days");
         host.click("btn_confirm");
-        assertEquals("1455.00", Journey.text(host, "tv_pay_now_amount"));
+        assertEquals("1455.00", SignIn.textOf(host, "tv_pay_now_amount"));
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.core.DStvApplication;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
@@ -51,12 +49,7 @@ public class WebviewCiamFragmentTest {
 
         // sign out from the more menu: the CIAM session ends on the server too (v3/SignIn/CiamLogout)
         host.click("more_image");
-        RecyclerView menu = (RecyclerView) host.view("more_menu_list");
-        menu.measure(0, 0);
-        menu.layout(0, 0, 480, 4000);
-        int item = host.app().getResources().getIdentifier("menu_item_layout", "id", host.app().getPackageName());
-        menu.findViewHolderForAdapterPosition(8).itemView.findViewById(item).performClick();
-        host.settle();
+        SignIn.tap(host, "more_menu_list", 8, "menu_item_layout");
         assertTrue(host.current() instanceof LoginActivity);
         assertEquals(0, host.backend.signIn.ciamTokens.size());
         assertTrue(host.app().getSharedPreferences("ciamDataPref", Context.MODE_PRIVATE).getAll().isEmpty());

@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.contact_details;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,10 +45,6 @@ public class ContactDetailsTest {
         host.close();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     private void openMyDetailsAndEdit() {
         SignIn.drawer(host, "nav_item_my_details");
         assertNotNull(host.screen(), SignIn.shown(host, ContactDetailsFragment.class));
@@ -63,9 +60,9 @@ public class ContactDetailsTest {
     public void detailsAreEditedThroughTheOtpSentToTheNumberOnRecordAndReadBackChanged() {
         SignIn.okafor(host);
         openMyDetailsAndEdit();
-        assertEquals("Ada Okafor", text("tv_cust_name"));
-        assertEquals("ada.okafor@example.com", text("ed_email_detail"));
-        assertEquals("08031234567", text("ed_mobiletel_detail"));
+        assertEquals("Ada Okafor", textOf(host, "tv_cust_name"));
+        assertEquals("ada.okafor@example.com", textOf(host, "ed_email_detail"));
+        assertEquals("08031234567", textOf(host, "ed_mobiletel_detail"));
 
         host.type("ed_email_detail", "ada.new@example.com");
         host.type("ed_mobiletel_detail", "0803987654");
@@ -93,7 +90,7 @@ public class ContactDetailsTest {
         assertFalse(otpDialog.isShowing());
         // back to read-only, the details read again show the new (masked) values
         assertTrue(host.view("btn_edit_details").isEnabled());
-        assertTrue(text("ed_email_detail").startsWith("ad") && !text("ed_email_detail").contains("okafor"));
+        assertTrue(textOf(host, "ed_email_detail").startsWith("ad") && !textOf(host, "ed_email_detail").contains("okafor"));
         assertEquals(View.GONE, host.view("btn_update_details").getVisibility());
     }
 

@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.contactus;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.login.SignIn;
@@ -42,10 +42,6 @@ public class ContactUsTest {
         host.close();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     /** Taps id and returns the intent the tap started outside the app (dialer, SMS, mail, browser). */
     private Intent tap(String id) {
         host.view(id).performClick();
@@ -60,11 +56,11 @@ public class ContactUsTest {
         SignIn.drawer(host, "nav_item_contact_us");
         assertNotNull(host.screen(), SignIn.shown(host, ContactUsFragment.class));
 
-        assertEquals("01-2703232", text("telephone_value"));
-        assertEquals("care.ng@example.com", text("email_value"));
-        assertEquals("30333", text("sms_value"));
-        assertEquals("*288#", text("ussd_value"));
-        assertEquals("1 Care Road, Ikeja, Lagos", text("address_val"));
+        assertEquals("01-2703232", textOf(host, "telephone_value"));
+        assertEquals("care.ng@example.com", textOf(host, "email_value"));
+        assertEquals("30333", textOf(host, "sms_value"));
+        assertEquals("*288#", textOf(host, "ussd_value"));
+        assertEquals("1 Care Road, Ikeja, Lagos", textOf(host, "address_val"));
         assertEquals(View.VISIBLE, host.view("address2Layout").getVisibility());
         assertEquals(View.GONE, host.view("llChatParent").getVisibility());
 
@@ -83,7 +79,7 @@ public class ContactUsTest {
         assertEquals("https://www.facebook.com/example.ng", tap("ib_facebook").getDataString());
 
         host.click("address2Layout");
-        assertEquals("12 Service Avenue, Wuse II, Abuja", text("address_val"));
+        assertEquals("12 Service Avenue, Wuse II, Abuja", textOf(host, "address_val"));
     }
 
     @Test
@@ -96,7 +92,7 @@ public class ContactUsTest {
 
         host.click("llOpenChatWindow");
         assertNotNull(host.screen(), SignIn.shown(host, LiveChatWebViewFragment.class));
-        WebView web = SignIn.find(host.current().getWindow().getDecorView(), WebView.class);
+        WebView web = Host.find(host.current().getWindow().getDecorView(), WebView.class);
         assertEquals("http://127.0.0.1/livechat/ng", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -118,6 +114,6 @@ public class ContactUsTest {
         retry.findViewById(R.id.bt_ret).performClick();
         host.settle();
         assertFalse(retry.isShowing());
-        assertEquals("01-2703232", text("telephone_value"));
+        assertEquals("01-2703232", textOf(host, "telephone_value"));
     }
 }

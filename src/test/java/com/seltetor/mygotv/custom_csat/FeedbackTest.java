@@ -85,7 +85,7 @@ public class FeedbackTest {
         assertNotNull(host.screen(), SignIn.shown(host, WebFragment.class));
         assertEquals(1, host.backend.selfService.genexLinks.size());
         assertEquals("FixError", host.backend.selfService.genexLinks.get(0).get("surveyName").getAsString());
-        WebView web = SignIn.find(host.current().getWindow().getDecorView(), WebView.class);
+        WebView web = Host.find(host.current().getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://127.0.0.1/genex/survey?survey=FixError&ref="));
         assertTrue(host.backend.selfService.ratings.isEmpty());
     }

@@ -65,11 +65,11 @@ public class CvmOffersTest {
             if (((TextView) card.findViewById(R.id.offerNametv)).getText().toString().equals("Movie add-on")) card.performClick();
         }
         host.settle();
-        assertTrue(Journey.front(host) instanceof CVMOfferesListFragment);
+        assertTrue(SignIn.front(host) instanceof CVMOfferesListFragment);
         assertEquals(listed, SignIn.count(host, "rvCvmOffers"));
         Journey.row(host, "rvCvmOffers", "rtvTitle", title).performClick();
         host.settle();
-        assertTrue(Journey.front(host) instanceof GamificationFragment);
+        assertTrue(SignIn.front(host) instanceof GamificationFragment);
     }
 
     /** Touches the scratch card at each (x, y). */
@@ -101,7 +101,7 @@ public class CvmOffersTest {
         host.settle();
         assertEquals(View.VISIBLE, terms.findViewById(R.id.errorTxt).getVisibility());
         assertTrue(terms.isShowing());
-        assertTrue(Journey.front(host) instanceof GamificationFragment);
+        assertTrue(SignIn.front(host) instanceof GamificationFragment);
         terms.findViewById(R.id.termsCheckCB).performClick();
         assertTrue(((CheckBox) terms.findViewById(R.id.termsCheckCB)).isChecked());
         terms.findViewById(R.id.proceedBtn).performClick();
@@ -118,9 +118,9 @@ public class CvmOffersTest {
         assertTrue(SignIn.shown(host, "giftView"));
 
         acceptTerms();
-        assertTrue(Journey.front(host) instanceof CVMOfferesPaymentFragment);
-        assertEquals("2610.0", Journey.text(host, "amountTxt"));   // 2900 less 10%
-        assertEquals("2900.0", Journey.text(host, "amountTxtTotal"));
+        assertTrue(SignIn.front(host) instanceof CVMOfferesPaymentFragment);
+        assertEquals("2610.0", SignIn.textOf(host, "amountTxt"));   // 2900 less 10%
+        assertEquals("2900.0", SignIn.textOf(host, "amountTxtTotal"));
         host.click("paynowBtn");
         // the pay screen starts an offer's payment at once: the gateway opens for the offer's price, unpaid
         assertTrue(host.current() instanceof PaymentActivity);
@@ -134,15 +134,15 @@ public class CvmOffersTest {
         openOffer("Step up and save", 2);
         scratchAll();
         acceptTerms();
-        assertTrue(Journey.front(host) instanceof CVMStepUpPackageListFragment);
+        assertTrue(SignIn.front(host) instanceof CVMStepUpPackageListFragment);
         assertEquals(1, SignIn.count(host, "rvStepUpPackages"));
         View plus = SignIn.row(host, "rvStepUpPackages", 0);
         assertEquals("NGN 4850.00", ((TextView) plus.findViewById(R.id.txtPricePackage)).getText().toString());
         plus.findViewById(R.id.upGradeNowTV).performClick();
         host.settle();
-        assertTrue(Journey.front(host) instanceof ConfirmFragment);
+        assertTrue(SignIn.front(host) instanceof ConfirmFragment);
         host.click("btn_confirm");
-        assertEquals("490.00", Journey.text(host, "tv_pay_now_amount"));   // (4850 less 20% - 2900) for 15 of 30 days
+        assertEquals("490.00", SignIn.textOf(host, "tv_pay_now_amount"));   // (4850 less 20% - 2900) for 15 of 30 days
     }
 
     @Test
@@ -154,7 +154,7 @@ public class CvmOffersTest {
         host.click("rl_paynow_package_btn");
         String transaction = host.current().getIntent().getStringExtra("PAYMENT_TRANSACTION_ID");
         host.redirect(host.backend.payments.returnUrl(transaction));
-        assertTrue(Journey.front(host) instanceof PackagePaymentFragment);
+        assertTrue(SignIn.front(host) instanceof PackagePaymentFragment);
 
         host.backend.payments.markPaid(transaction);
         host.click("rl_cp_pay_fail_popup_cancel_btn");
@@ -162,8 +162,8 @@ public class CvmOffersTest {
         assertTrue(success.isShowing());
         success.findViewById(R.id.btnDone).performClick();
         host.settle();
-        assertTrue(Journey.front(host) instanceof CVMOfferesGiftFragment);
-        assertEquals("Family", Journey.text(host, "giftOpenHeadText"));
+        assertTrue(SignIn.front(host) instanceof CVMOfferesGiftFragment);
+        assertEquals("Family", SignIn.textOf(host, "giftOpenHeadText"));
         assertEquals("PLUS", host.backend.packages.currentPackage(Journey.CARD));
     }
 }

@@ -79,6 +79,15 @@ public class DashboardHomeTest {
         assertTrue(SignIn.dialogShowing());
     }
 
+    /** The upgrade dialog showing, or null. */
+    private static Dialog upgradeDialog() {
+        Dialog upgrade = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.btn_later_update) != null) upgrade = d;
+        }
+        return upgrade;
+    }
+
     @Test
     public void aNewerVersionInTheSignInDataAsksToUpgradeAndAForcedOneCannotBePutOff() {
         JsonObject version = new JsonObject();
@@ -88,10 +97,7 @@ public class DashboardHomeTest {
         version.addProperty("message", "Please update");
         host.backend.signIn.customerByCard("1012345678").add("version", version);
         SignIn.dashboard(host, SignIn.NIGERIA, "Okafor", "1012345678");
-        Dialog upgrade = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.btn_later_update) != null) upgrade = d;
-        }
+        Dialog upgrade = upgradeDialog();
         assertNotNull(upgrade);
         assertEquals("New version", ((TextView) upgrade.findViewById(R.id.lbl_title)).getText().toString());
         assertEquals(View.GONE, upgrade.findViewById(R.id.btn_later_update).getVisibility());
@@ -107,10 +113,7 @@ public class DashboardHomeTest {
         version.addProperty("storesLink", "market://details?id=com.seltetor.mygotv");
         host.backend.signIn.customerByCard("1012345678").add("version", version);
         SignIn.dashboard(host, SignIn.NIGERIA, "Okafor", "1012345678");
-        Dialog upgrade = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.btn_later_update) != null) upgrade = d;
-        }
+        Dialog upgrade = upgradeDialog();
         assertNotNull(upgrade);
         assertEquals("A better app:", ((TextView) upgrade.findViewById(R.id.lbl_upgrade_message)).getText().toString());
         assertEquals(View.VISIBLE, upgrade.findViewById(R.id.btn_later_update).getVisibility());

@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.fixerror;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,10 +40,6 @@ public class FixErrorTest {
         host.close();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     private int codesShown() {
         return ((RecyclerView) host.view("errorsList")).getAdapter().getItemCount();
     }
@@ -61,11 +57,11 @@ public class FixErrorTest {
         host.click("fixImage");
         assertNotNull(host.screen(), SignIn.shown(host, ErrorCodeFragment.class));
         assertEquals(4, codesShown());
-        assertEquals("01-2703232", text("tv_telephone_value"));
+        assertEquals("01-2703232", textOf(host, "tv_telephone_value"));
 
         fix(2); // E30-32, a code with steps
-        assertEquals("How to fix", text("tv_fix_it"));
-        assertEquals("The channel is not on air at the moment.", text("tv_error_msg"));
+        assertEquals("How to fix", textOf(host, "tv_fix_it"));
+        assertEquals("The channel is not on air at the moment.", textOf(host, "tv_error_msg"));
         host.click("tvFixIt");
         assertNotNull(host.screen(), SignIn.shown(host, ClearErrorStepsFragment.class));
         assertEquals(View.VISIBLE, host.view("rlStepsUI").getVisibility());
@@ -80,12 +76,12 @@ public class FixErrorTest {
 
         fix(0); // E16
         assertEquals(View.VISIBLE, host.view("tv_error_msg_e16").getVisibility());
-        assertTrue(text("tv_error_msg_e16").contains("Keep your decoder switched on"));
-        assertEquals("Fix now", text("tv_fix_it"));
+        assertTrue(textOf(host, "tv_error_msg_e16").contains("Keep your decoder switched on"));
+        assertEquals("Fix now", textOf(host, "tv_fix_it"));
         host.click("tvFixIt");
         assertEquals(View.VISIBLE, host.view("rlE16UI").getVisibility());
         assertEquals(View.GONE, host.view("rlStepsUI").getVisibility());
-        assertTrue(text("request_submitSubtextTV").startsWith("Your request has been submitted"));
+        assertTrue(textOf(host, "request_submitSubtextTV").startsWith("Your request has been submitted"));
         assertEquals(1, host.backend.selfService.fixRequests.size());
         assertEquals("E16", host.backend.selfService.fixRequests.get(0).get("errorCode").getAsString());
 

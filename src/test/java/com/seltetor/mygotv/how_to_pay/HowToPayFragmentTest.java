@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.payNew.PaySteps;
 
 import java.util.Collections;
@@ -38,7 +39,7 @@ public class HowToPayFragmentTest {
         PaySteps.signIn(host, 6, "Shikongo", NAMIBIA);
         PaySteps.openPay(host);
 
-        assertTrue(PaySteps.visible(host) instanceof HowToPayFragment);
+        assertTrue(SignIn.front(host) instanceof HowToPayFragment);
         WebView page = (WebView) host.view("howtopayWebview");
         assertEquals(PaySteps.customer(host, NAMIBIA).get("howToPayUrl").getAsString(), shadowOf(page).getLastLoadedUrl());
         assertEquals(Collections.singletonList(NAMIBIA), host.backend.payments.pendingQuoteRequests);

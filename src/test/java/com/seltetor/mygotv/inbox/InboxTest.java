@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.inbox;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -36,10 +37,6 @@ public class InboxTest {
         host.close();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     @Test
     public void alertsAreSortedBySectionReadOnceShownAndActOnTap() {
         SignIn.okafor(host);
@@ -70,7 +67,7 @@ public class InboxTest {
         host.click("inboxAccount");
         host.select("inboxSectionsList", 1); // offers: Kenya has none
         assertEquals(View.VISIBLE, host.view("noInboxNotifications").getVisibility());
-        assertEquals(SignIn.text(host, "no_offers_for_you"), text("noInboxNotifications"));
+        assertEquals(SignIn.text(host, "no_offers_for_you"), textOf(host, "noInboxNotifications"));
 
         Map<String, String> push = new HashMap<>();
         push.put("google.message_id", "push-offer-1");

@@ -1,11 +1,11 @@
 package com.seltetor.mygotv.inbox;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,10 +44,6 @@ public class ServerInboxTest {
         host.close();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     private RecyclerView list(String id) {
         RecyclerView list = (RecyclerView) host.view(id);
         list.measure(0, 0);
@@ -63,7 +59,7 @@ public class ServerInboxTest {
         assertEquals(2, list("recyclerview_notification_categories").getAdapter().getItemCount());
 
         host.select("recyclerview_notification_categories", 0); // Billing: one unread, one read
-        assertEquals("1", text("tvNotificationCount"));
+        assertEquals("1", textOf(host, "tvNotificationCount"));
         assertEquals(2, list("recyclerview_notification_messages").getAdapter().getItemCount());
         // delete the read reminder (newest first: it is the second)
         list("recyclerview_notification_messages").findViewHolderForAdapterPosition(1).itemView
@@ -77,7 +73,7 @@ public class ServerInboxTest {
         host.click("rel_notification_unread");
         assertEquals(1, list("recyclerview_notification_messages").getAdapter().getItemCount());
         host.select("recyclerview_notification_messages", 0);
-        assertEquals("Payment received", text("tvNotificationMessageDetailsTitle"));
+        assertEquals("Payment received", textOf(host, "tvNotificationMessageDetailsTitle"));
         assertEquals(0, unread("billing"));
         assertEquals(View.GONE, host.view("rlNotificationCount").getVisibility());
     }

@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.login.view.LoginActivity;
 
@@ -48,12 +47,7 @@ public class InstallReportTest {
 
         // sign out from the more menu, then sign in again on the same install
         host.click("more_image");
-        RecyclerView menu = (RecyclerView) host.view("more_menu_list");
-        menu.measure(0, 0);
-        menu.layout(0, 0, 480, 4000);
-        int item = host.app().getResources().getIdentifier("menu_item_layout", "id", host.app().getPackageName());
-        menu.findViewHolderForAdapterPosition(8).itemView.findViewById(item).performClick();
-        host.settle();
+        SignIn.tap(host, "more_menu_list", 8, "menu_item_layout");
         assertTrue(host.current() instanceof LoginActivity);
         signIn();
         assertTrue(host.current() instanceof DashboardActivity);

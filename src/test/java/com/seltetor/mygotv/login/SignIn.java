@@ -3,7 +3,6 @@ package com.seltetor.mygotv.login;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,18 +73,6 @@ public final class SignIn {
         int id = host.app().getResources().getIdentifier(item, "id", host.app().getPackageName());
         navigation.getMenu().performIdentifierAction(id, 0);
         host.settle();
-    }
-
-    /** The first view of the given type under v. */
-    public static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The visible fragment of the front activity of the given type, or null. */

@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.login_fixerror;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,10 +42,6 @@ public class LoginFixErrorActivityTest {
         host.close();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     private void card(int country, String smartCard) {
         host.click("countrytext");
         host.select("countryList", country);
@@ -61,13 +58,13 @@ public class LoginFixErrorActivityTest {
     public void activeCardGetsItsErrorFixedWithTheContactDetails() {
         assertTrue(host.current() instanceof LoginFixErrorActivity);
         card(0, "1012345678");
-        assertEquals("Nigeria", text("countrytext"));
+        assertEquals("Nigeria", textOf(host, "countrytext"));
         assertTrue(host.view("error_code_text").isEnabled());
 
         fix(0);
         assertEquals(0, host.view("success_layout").getVisibility());
-        assertEquals("01-2703232", text("tv_telephone_value"));
-        assertEquals("care.ng@example.com", text("tv_email_value"));
+        assertEquals("01-2703232", textOf(host, "tv_telephone_value"));
+        assertEquals("care.ng@example.com", textOf(host, "tv_email_value"));
         assertEquals(1, host.backend.signIn.loginFixes.size());
         assertEquals("E16", ((JsonObject) host.backend.signIn.loginFixes.get(0)).get("errorCode").getAsString());
     }

@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.movies;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -56,10 +57,6 @@ public class MoviesTest {
         return (RecyclerView) host.view(id);
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     /** The tiles of a genre row of the movie dashboard. */
     private RecyclerView row(int position) {
         return (RecyclerView) Screens.item(list("rv_video_dashboard_vertical"), position)
@@ -92,17 +89,17 @@ public class MoviesTest {
         Screens.tap(row(0), 3, R.id.rl_movie_tile);
         host.settle();
         assertTrue(Screens.shown(host) instanceof AllMoviesFragment);
-        assertEquals("Action", text("tv_screen_title"));
+        assertEquals("Action", textOf(host, "tv_screen_title"));
         assertEquals(4, list("rv_all_movies").getAdapter().getItemCount());
 
         Screens.tap(list("rv_all_movies"), 0, 0);
         host.settle();
         assertTrue(Screens.shown(host) instanceof MovieDetailsFragment);
-        assertEquals("River Run", text("tv_selected_video_name"));
-        assertEquals("91%", text("tv_selected_video_popularity"));
-        assertEquals("2019 | Action | 104 min", text("tv_selected_video_release_yr_genre_duration"));
-        assertEquals("Ngozi Obi, Tunde Bello", text("tv_selected_video_starring_val"));
-        assertTrue(text("tv_selected_video_desc").startsWith("A courier races"));
+        assertEquals("River Run", textOf(host, "tv_selected_video_name"));
+        assertEquals("91%", textOf(host, "tv_selected_video_popularity"));
+        assertEquals("2019 | Action | 104 min", textOf(host, "tv_selected_video_release_yr_genre_duration"));
+        assertEquals("Ngozi Obi, Tunde Bello", textOf(host, "tv_selected_video_starring_val"));
+        assertTrue(textOf(host, "tv_selected_video_desc").startsWith("A courier races"));
         assertEquals(4, extraRow(0).getAdapter().getItemCount());
         assertEquals(3, extraRow(1).getAdapter().getItemCount());
 
@@ -145,8 +142,8 @@ public class MoviesTest {
         // more of the genre
         Screens.tap(extraRow(1), 0, R.id.rl_suggestion_list);
         host.settle();
-        assertEquals("Night Market", text("tv_selected_video_name"));
-        assertEquals("84%", text("tv_selected_video_popularity"));
+        assertEquals("Night Market", textOf(host, "tv_selected_video_name"));
+        assertEquals("84%", textOf(host, "tv_selected_video_popularity"));
     }
 
     @Test
@@ -162,7 +159,7 @@ public class MoviesTest {
     public void aTrailerInAnAppOpensThatAppOrElseItsStorePage() {
         Screens.tap(row(0), 1, R.id.rl_movie_tile);
         host.settle();
-        assertEquals("Night Market", text("tv_selected_video_name"));
+        assertEquals("Night Market", textOf(host, "tv_selected_video_name"));
         shadowOf(host.app()).checkActivities(true);
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.streamapp"));
         store.setPackage("com.android.vending");

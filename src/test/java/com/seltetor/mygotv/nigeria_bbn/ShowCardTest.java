@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.nigeria_bbn;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static com.seltetor.mygotv.nigeria_bbn.Shows.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,20 +38,16 @@ public class ShowCardTest {
         host.close();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     @Test
     public void cardOpensLandingWithVotesAndTerms() {
         SignIn.signIn(host, 1, "Okafor", "1012345678");
         host.waitFor(1000);
-        assertEquals("VOTE NOW", text("tv_vote_now"));
+        assertEquals("VOTE NOW", textOf(host, "tv_vote_now"));
         host.click("rl_vote_now");
         assertTrue(String.valueOf(shown(host)), shown(host) instanceof BBNGamificationFragment);
         // PLUS brings 10 votes, none used yet, the customer is registered
-        assertEquals("10", text("votesCountTV"));
-        assertEquals(SignIn.text(host, "view_contestant"), text("txtViewContestants"));
+        assertEquals("10", textOf(host, "votesCountTV"));
+        assertEquals(SignIn.text(host, "view_contestant"), textOf(host, "txtViewContestants"));
 
         host.click("bbnTermNConditionRtv");
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -69,7 +66,7 @@ public class ShowCardTest {
         SignIn.signIn(host, 1, "Okafor", "1012345678");
         host.waitFor(1000);
         host.click("rl_vote_now");
-        assertEquals(SignIn.text(host, "register_now"), text("txtViewContestants"));
+        assertEquals(SignIn.text(host, "register_now"), textOf(host, "txtViewContestants"));
         host.click("btnViewContestants"); // message to TV web page
         assertTrue(shown(host) instanceof BigBrotherWebViewFragment);
         assertEquals("http://127.0.0.1/shows/message-to-tv/?msg2tv=true", shown(host).getArguments().getString("Url"));

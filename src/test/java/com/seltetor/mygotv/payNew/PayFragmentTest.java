@@ -66,7 +66,7 @@ public class PayFragmentTest {
         PaySteps.customer(host, PaySteps.KENYA).addProperty("is3dSecureEnable", true);
         PaySteps.signInKenya(host);
         PaySteps.openPay(host);
-        assertTrue(PaySteps.visible(host) instanceof PayFragment);
+        assertTrue(SignIn.front(host) instanceof PayFragment);
 
         host.type("ed_payment", "0");
         host.click("rl_paynow_package_btn");
@@ -90,7 +90,7 @@ public class PayFragmentTest {
         host.backend.dashboard.card(PaySteps.KENYA).addProperty("paidUntil", LocalDate.now().minusDays(3).toString());
         PaySteps.signInKenya(host);
         PaySteps.openPay(host);
-        assertTrue(PaySteps.visible(host) instanceof PayFragment);
+        assertTrue(SignIn.front(host) instanceof PayFragment);
 
         host.click("iv_edit_pay");
         assertFalse(host.view("ed_payment").isEnabled());
@@ -120,7 +120,7 @@ public class PayFragmentTest {
         PaySteps.signInNigeria(host);
         PaySteps.openPay(host);
 
-        assertTrue(PaySteps.visible(host) instanceof HowToPayFragment);
+        assertTrue(SignIn.front(host) instanceof HowToPayFragment);
         WebView page = (WebView) host.view("howtopayWebview");
         assertEquals(PaySteps.customer(host, PaySteps.NIGERIA).get("howToPayUrl").getAsString(), shadowOf(page).getLastLoadedUrl());
         assertNull(host.backend.payments.lastTransaction());

@@ -1,7 +1,6 @@
 package com.seltetor.mygotv.payNew;
 
 import android.app.Dialog;
-import android.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.seltetor.mygotv.Host;
@@ -73,14 +72,5 @@ public final class PaySteps {
         openPay(host);
         host.type("ed_payment", amount);
         host.click("rl_paynow_package_btn");
-    }
-
-    /** The fragment shown on top of the dashboard. */
-    public static Fragment visible(Host host) {
-        Fragment shown = null;
-        for (Fragment f : host.current().getFragmentManager().getFragments()) {
-            if (f.isVisible()) shown = f;
-        }
-        return shown;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.custom_csat.FragmentEmoji;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.payNew.PaySteps;
@@ -67,7 +68,7 @@ public class PaymentActivityTest {
         assertTrue(host.current() instanceof DashboardActivity);
         // the dashboard took the pay-again hand-off on resuming (and shows the code's feedback form over it)
         assertFalse(DashboardActivity.showPayNow);
-        assertTrue(host.screen(), PaySteps.visible(host) instanceof FragmentEmoji);
+        assertTrue(host.screen(), SignIn.front(host) instanceof FragmentEmoji);
     }
 
     @Test

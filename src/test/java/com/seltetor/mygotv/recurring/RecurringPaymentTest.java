@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.seltetor.mygotv.Host;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.R;
 import com.seltetor.mygotv.custom_csat.FragmentEmoji;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
@@ -58,7 +59,7 @@ public class RecurringPaymentTest {
         assertEquals("Manage recurring payment", ((TextView) host.view("tv_recurring")).getText().toString());
         host.click("rl_recurring");
 
-        assertTrue(PaySteps.visible(host) instanceof ManagingRecurringPaymentFragment);
+        assertTrue(SignIn.front(host) instanceof ManagingRecurringPaymentFragment);
         assertEquals("**** **** **** 4242", ((TextView) host.view("cardNumberTxt")).getText().toString());
         assertEquals("08/28", ((TextView) host.view("cardExpiryTxt")).getText().toString());
 
@@ -69,7 +70,7 @@ public class RecurringPaymentTest {
 
         clickInDialog(R.id.btnDone);
         assertEquals("Cancelling Recurring Payment", DashboardActivity.feedbackPageName);
-        if (PaySteps.visible(host) instanceof FragmentEmoji) host.back(); // the feedback form the code opens after a cancel
+        if (SignIn.front(host) instanceof FragmentEmoji) host.back(); // the feedback form the code opens after a cancel
         assertEquals("Set up recurring payment", ((TextView) host.view("tv_recurring")).getText().toString());
     }
 
@@ -92,7 +93,7 @@ public class RecurringPaymentTest {
         PaySteps.signInKenya(host);
         assertEquals("Set up recurring payment", ((TextView) host.view("tv_recurring")).getText().toString());
         host.click("rl_recurring");
-        assertTrue(PaySteps.visible(host) instanceof SetupRecurringPaymentFragment);
+        assertTrue(SignIn.front(host) instanceof SetupRecurringPaymentFragment);
 
         host.click("checkboxTerms");
         host.click("ll_pay");

@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.terms_policy;
 
+import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,26 +47,22 @@ public class TermsActivityTest {
         host.settle();
     }
 
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     @Test
     public void termsLinkShowsTheGeneralArticles() {
         tapLink(0);
         assertTrue(host.current() instanceof TermsActivity);
-        assertEquals("TERMS AND CONDITIONS", text("btn_cpy"));
-        assertEquals("ACCEPTABLE USE", text("btn_terms"));
+        assertEquals("TERMS AND CONDITIONS", textOf(host, "btn_cpy"));
+        assertEquals("ACCEPTABLE USE", textOf(host, "btn_terms"));
         assertEquals(0, host.view("ll_terms_and_conditions").getVisibility());
 
         host.click("btn_cpy");
-        assertTrue(text("web2").contains("By signing in you accept them."));
+        assertTrue(textOf(host, "web2").contains("By signing in you accept them."));
     }
 
     @Test
     public void privacyLinkShowsThePolicyAlone() {
         tapLink(1);
-        assertEquals("PRIVACY POLICY", text("btn_cpy"));
+        assertEquals("PRIVACY POLICY", textOf(host, "btn_cpy"));
         assertEquals(8, host.view("ll_terms_and_conditions").getVisibility());
     }
 }
