@@ -134,8 +134,8 @@ public class FragmentSlider extends DstvBaseFragment{
             customRatingRequestViewModel.setHowEasy(slider_value);
             Bundle bundle = new Bundle();
             bundle.putSerializable("Rating_Model", customRatingRequestViewModel);
-            // These two page names go to FragmentSlider2 first; every other name goes straight to
-            // the message screen.
+            // These two page names go to the options screen (FragmentCsatOptions) first; every other
+            // name goes straight to the message screen.
             if (DashboardActivity.feedbackPageName == "GOtv Nigeria Idols Season 10 App"|| DashboardActivity.feedbackPageName == "BBN")
             {
                 ((DashboardActivity)getActivity()).changeFragment(new FragmentCsatOptions(), bundle, true);

@@ -2546,22 +2546,10 @@ public final class DaggerDstvComponent implements DstvComponent {
   }
 
   /**
-   * The recurring pay presenter gets the recurring-details use case, built as the account
-   * presenter's is.
+   * The recurring pay presenter takes no dependencies, so nothing from the module is needed here.
    */
   private RecurringPayFragment injectRecurringPayFragment(RecurringPayFragment instance) {
-    RecurringPayFragment_MembersInjector.injectReccuringPayPresenter(
-        instance,
-        RecurringPayPresenter_Factory.newRecurringPayPresenter(
-            injectRecurringPayDetailsUseCase(
-                RecurringPayDetailsUseCase_Factory.newRecurringPayDetailsUseCase(
-                    checkNotNull(
-                        dstvModule.provideUseCaseComposer(),
-                        "Cannot return null from a non-@Nullable @Provides method"),
-                    new RecurringPaymentDetailsRepo(
-                        checkNotNull(
-                            dstvModule.provideDStvNetworkHelper(),
-                            "Cannot return null from a non-@Nullable @Provides method"))))));
+    RecurringPayFragment_MembersInjector.injectReccuringPayPresenter(instance, RecurringPayPresenter_Factory.newRecurringPayPresenter());
     return instance;
   }
 

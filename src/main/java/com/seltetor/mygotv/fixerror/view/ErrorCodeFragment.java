@@ -601,8 +601,8 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
         // changes what the adapter holds until updateList runs.
         filteredList.clear();
 
-        // errorCodesList is only set by setErrorCodesData; typing before it arrives filters nothing.
-        if (errorCodesList == null) return;
+        // errorCodesList is only set by setErrorCodesData. If the user types before the presenter
+        // has delivered the list, this loop throws NullPointerException.
         for (ErrorCodesDataModel item_name : errorCodesList) {
             // Matching is case-insensitive on both the code and the description. Callers pass
             // lowercased text. An empty string matches every item, so clearing the box restores

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.seltetor.mygotv.R;
+import com.seltetor.mygotv.account.view.fragment.AccountFragment;
 import com.seltetor.mygotv.account_details.data.model.RecurringPaymentDetailsResponseEntity;
 import com.seltetor.mygotv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mygotv.core.base.view.fragments.DstvBaseFragment;
@@ -19,8 +20,9 @@ import com.seltetor.mygotv.recurring.view.SetupRecurringPaymentFragment;
 import javax.inject.Inject;
 
 /**
- * Recurring payment entry of the menu: hosts the manage screen, given the kept card's details, when
- * the server has a recurring payment, and the setup screen otherwise; both get the dashboard's amount.
+ * Recurring payment entry of the menu: hosts the manage screen, given the kept card's details that
+ * the dashboard holds, when a recurring payment is set up, and the setup screen otherwise; both get
+ * the dashboard's amount.
  */
 public class RecurringPayFragment extends DstvBaseFragment implements IRecurringPayView {
 
@@ -35,7 +37,9 @@ public class RecurringPayFragment extends DstvBaseFragment implements IRecurring
             mView = inflater.inflate(R.layout.fragment_recurring_pay, container, false);
             CoreDI.getDStvComponent().inject(this);
             reccuringPayPresenter.bind(this);
-            reccuringPayPresenter.openRecurringScreen();
+            AccountFragment accountFragment = (AccountFragment) getFragmentManager().findFragmentByTag("AccountFragment");
+            reccuringPayPresenter.openRecurringScreen(isRecurringSetupDone(),
+                    accountFragment == null ? null : accountFragment.getRecurringPaymentDetails());
         }
         return mView;
     }

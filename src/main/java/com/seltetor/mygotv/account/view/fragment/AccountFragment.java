@@ -4081,6 +4081,10 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         }
     }
 
+    public RecurringPaymentDetailsResponseEntity getRecurringPaymentDetails() {
+        return recurringPaymentDetailsResponseEntity;
+    }
+
     @Override
     public void setRecurringPaymentDetails(RecurringPaymentDetailsResponseEntity responseEntity) {
         recurringPaymentDetailsResponseEntity = responseEntity;

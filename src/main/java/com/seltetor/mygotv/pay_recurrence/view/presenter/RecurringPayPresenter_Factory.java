@@ -1,34 +1,23 @@
 package com.seltetor.mygotv.pay_recurrence.view.presenter;
 
-import com.seltetor.mygotv.account_details.domain.RecurringPayDetailsUseCase;
-
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
-
 /**
- * Dagger factory for RecurringPayPresenter, built with the recurring-details use case.
+ * Dagger factory for RecurringPayPresenter, which has no dependencies.
  */
 public final class RecurringPayPresenter_Factory implements Factory<RecurringPayPresenter> {
-  private final Provider<RecurringPayDetailsUseCase> recurringPayDetailsUseCaseProvider;
-
-  public RecurringPayPresenter_Factory(
-      Provider<RecurringPayDetailsUseCase> recurringPayDetailsUseCaseProvider) {
-    this.recurringPayDetailsUseCaseProvider = recurringPayDetailsUseCaseProvider;
-  }
+  private static final RecurringPayPresenter_Factory INSTANCE = new RecurringPayPresenter_Factory();
 
   @Override
   public RecurringPayPresenter get() {
-    return new RecurringPayPresenter(recurringPayDetailsUseCaseProvider.get());
+    return new RecurringPayPresenter();
   }
 
-  public static Factory<RecurringPayPresenter> create(
-      Provider<RecurringPayDetailsUseCase> recurringPayDetailsUseCaseProvider) {
-    return new RecurringPayPresenter_Factory(recurringPayDetailsUseCaseProvider);
+  public static Factory<RecurringPayPresenter> create() {
+    return INSTANCE;
   }
 
-  public static RecurringPayPresenter newRecurringPayPresenter(
-      RecurringPayDetailsUseCase recurringPayDetailsUseCase) {
-    return new RecurringPayPresenter(recurringPayDetailsUseCase);
+  public static RecurringPayPresenter newRecurringPayPresenter() {
+    return new RecurringPayPresenter();
   }
 }
