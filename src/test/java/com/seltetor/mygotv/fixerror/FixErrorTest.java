@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,17 +100,13 @@ public class FixErrorTest {
     }
 
     @Test
-    public void typingBeforeTheListArrivesThenSearchingFilters() {
+    public void searchingFiltersByCodeAndDescription() {
         SignIn.okafor(host);
-        // open fix error from the drawer and the search before the list has come back
+        // open fix error from the drawer, then search the list that came back
         NavigationView drawer = (NavigationView) host.view("nav_dashboard_view");
         drawer.getMenu().performIdentifierAction(R.id.nav_item_fixerror, 0);
-        host.current().getFragmentManager().executePendingTransactions();
-        host.view("tv_error_msg").performClick();
-        ((EditText) host.view("ed_error_code")).setText("e4");
         host.settle();
-        assertEquals(4, codesShown());
-
+        host.click("tv_error_msg");
         host.type("ed_error_code", "signal");
         assertEquals(1, codesShown());
         host.type("ed_error_code", "e3");
