@@ -16,12 +16,10 @@ public class MarketingCloudSdk {
     private static MarketingCloudSdk instance;
     private static final List<WhenReadyListener> waiting = new ArrayList<>();
 
-    private final MarketingCloudConfig config;
     private final PushMessageManager pushMessageManager;
     private final RegistrationManager registrationManager = new RegistrationManager();
 
     private MarketingCloudSdk(MarketingCloudConfig config) {
-        this.config = config;
         this.pushMessageManager = new PushMessageManager(config.context, config.notificationCustomizationOptions);
     }
 
@@ -56,10 +54,6 @@ public class MarketingCloudSdk {
 
     private static void deliver(MarketingCloudSdk sdk, WhenReadyListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.ready(sdk));
-    }
-
-    public MarketingCloudConfig getMarketingCloudConfig() {
-        return config;
     }
 
     public PushMessageManager getPushMessageManager() {

@@ -34,10 +34,6 @@ public class BlurLayout extends FrameLayout {
         invalidate();
     }
 
-    public boolean isBlurRunning() {
-        return running;
-    }
-
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (running && BlurKit.isInitialized()) {

@@ -22,8 +22,6 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
-    private final Map<String, String> activated = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -37,8 +35,8 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** No server here to fetch from, so the fetch interval has nothing to pace. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -74,15 +72,12 @@ public class FirebaseRemoteConfig {
 
     /** No server here: the fetch finds nothing new, so the defaults stay the active values (result false). */
     public Task<Boolean> fetchAndActivate() {
-        synchronized (this) {
-            activated.clear();
-        }
         return Tasks.forResult(false);
     }
 
-    /** The activated value, else the default; false when the key has neither. */
+    /** The default value; false when the key has none. */
     public synchronized boolean getBoolean(String key) {
-        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
+        String value = defaults.get(key);
         return value != null && TRUE.matcher(value).matches();
     }
 }

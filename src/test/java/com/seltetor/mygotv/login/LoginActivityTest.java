@@ -45,8 +45,8 @@ public class LoginActivityTest {
     public void surnameAndSmartCardSignInOpensTheDashboard() {
         SignIn.signIn(host, 1, "Okafor", "1012345678");
         assertTrue(host.current() instanceof DashboardActivity);
-        assertTrue(DStvApplication.tokenBearer.startsWith("Bearer"));
-        assertEquals("Okafor", host.backend.signIn.customerByCard("1012345678").get("surname").getAsString());
+        // the app keeps the token the backend issued to this card's customer
+        assertEquals(host.backend.signIn.customerByCard("1012345678"), host.backend.signIn.tokens.get(DStvApplication.tokenBearer));
         assertTrue(stored().getString("KEY_SIGNIN_RESPONSE", "").contains("700100"));
         assertTrue(stored().getString("KEY_LOCALIZATION_RESPONSE", "").contains("\"strings\""));
     }

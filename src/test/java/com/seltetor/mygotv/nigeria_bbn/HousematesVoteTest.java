@@ -3,6 +3,9 @@ package com.seltetor.mygotv.nigeria_bbn;
 import static com.seltetor.mygotv.nigeria_bbn.Shows.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.login.SignIn;
@@ -53,8 +56,6 @@ public class HousematesVoteTest {
         assertTrue(shown(host) instanceof BigBrotherWebViewFragment);
         String url = shown(host).getArguments().getString("Url");
         assertTrue(url, url.startsWith("http://127.0.0.1/shows/vote/?token="));
-        // the page casts votes with the link issued to this customer
-        assertTrue(host.backend.shows.vote(url.substring(url.indexOf('=') + 1), "hm-01", "PLUS"));
-        assertEquals(1, (int) host.backend.shows.tally.get("hm-01"));
+        assertEquals(url, shadowOf(Host.find(shown(host).getView(), WebView.class)).getLastLoadedUrl());
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import backend.PaymentHandler;
 
@@ -125,5 +126,12 @@ public class PayFragmentTest {
         assertEquals(PaySteps.customer(host, PaySteps.NIGERIA).get("howToPayUrl").getAsString(), shadowOf(page).getLastLoadedUrl());
         assertNull(host.backend.payments.lastTransaction());
         assertTrue(host.backend.payments.pendingQuoteRequests.isEmpty());
+    }
+
+    @Test
+    public void namibiaAlsoAsksForItsPendingQuotes() {
+        PaySteps.signIn(host, 6, "Shikongo", "4066677788");
+        PaySteps.openPay(host);
+        assertEquals(List.of("4066677788"), host.backend.payments.pendingQuoteRequests);
     }
 }

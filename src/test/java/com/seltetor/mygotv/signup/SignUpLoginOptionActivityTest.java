@@ -1,6 +1,9 @@
 package com.seltetor.mygotv.signup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.activate.view.ActivateActivity;
@@ -28,7 +31,7 @@ public class SignUpLoginOptionActivityTest {
     }
 
     @Test
-    public void eachOptionOpensItsScreen() {
+    public void signedOutStartOffersSignUpAndLoginWithTheServedCountries() {
         host.launch();
         host.waitFor(2500);
         assertTrue(host.current() instanceof SignUpLoginOptionActivity);
@@ -40,5 +43,9 @@ public class SignUpLoginOptionActivityTest {
 
         host.click("llLogin");
         assertTrue(host.current() instanceof LoginActivity);
+        Spinner countries = (Spinner) host.view("spnCountry");
+        assertEquals(7, countries.getAdapter().getCount()); // "Select Country" + the six served
+        assertEquals("Nigeria", countries.getAdapter().getItem(1));
+        assertEquals("Namibia", countries.getAdapter().getItem(6));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for PushMessageManager of the Salesforce Marketing Cloud SDK, not the library: records
-// the push token and the enabled flag, recognises Marketing Cloud messages by their data
+// the enabled flag, recognises Marketing Cloud messages by their data
 // ("_sid" = "SFMC") and shows them as notifications while push is enabled.
 package com.salesforce.marketingcloud.messages.push;
 
@@ -21,7 +21,6 @@ public class PushMessageManager {
 
     private final Context context;
     private final NotificationCustomizationOptions options;
-    private volatile String pushToken;
     private volatile boolean pushEnabled;
 
     public PushMessageManager(Context context, NotificationCustomizationOptions options) {
@@ -35,12 +34,8 @@ public class PushMessageManager {
         return data != null && "SFMC".equals(data.get("_sid"));
     }
 
+    /** No Marketing Cloud server here to register the token with. */
     public void setPushToken(String token) {
-        this.pushToken = token;
-    }
-
-    public String getPushToken() {
-        return pushToken;
     }
 
     public void enablePush() {
@@ -49,10 +44,6 @@ public class PushMessageManager {
 
     public void disablePush() {
         pushEnabled = false;
-    }
-
-    public boolean isPushEnabled() {
-        return pushEnabled;
     }
 
     /** Shows a Marketing Cloud message ("title", "alert") as a notification; false when it is not one or push is off. */
