@@ -42,7 +42,6 @@ public class ShowHandler {
     /** Votes cast, by customer number. */
     public final Map<String, Integer> used = new HashMap<>();
     /** Votes cast per contestant uuid. */
-    public final Map<String, Integer> tally = new HashMap<>();
     /** The locked-in contestant, by customer number. */
     public final Map<String, String> lockIns = new HashMap<>();
     /** Games scored, as "customerNumber:round:gameType". */
@@ -83,7 +82,6 @@ public class ShowHandler {
         String customer = links.get(linkToken);
         if (customer == null || totalVotes(customer, productUserKey) - used.getOrDefault(customer, 0) <= 0) return false;
         used.merge(customer, 1, Integer::sum);
-        tally.merge(uuid, 1, Integer::sum);
         return true;
     }
 
