@@ -41,7 +41,6 @@ public class ShowHandler {
     public final Map<String, Integer> earned = new HashMap<>();
     /** Votes cast, by customer number. */
     public final Map<String, Integer> used = new HashMap<>();
-    /** Votes cast per contestant uuid. */
     /** The locked-in contestant, by customer number. */
     public final Map<String, String> lockIns = new HashMap<>();
     /** Games scored, as "customerNumber:round:gameType". */
