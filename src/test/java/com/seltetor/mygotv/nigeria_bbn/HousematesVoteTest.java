@@ -2,10 +2,12 @@ package com.seltetor.mygotv.nigeria_bbn;
 
 import static com.seltetor.mygotv.nigeria_bbn.Shows.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.login.SignIn;
+import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherViewpagerFragment;
 import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherVoteNowFragment;
 import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherWebViewFragment;
 
@@ -56,5 +58,24 @@ public class HousematesVoteTest {
         // the page casts votes with the link issued to this customer
         assertTrue(host.backend.shows.vote(url.substring(url.indexOf('=') + 1), "hm-01", "PLUS"));
         assertEquals(1, (int) host.backend.shows.tally.get("hm-01"));
+    }
+
+    @Test
+    public void theDetailsCardListsTheOtherHousematesAndThePageComesBackFromTheVote() {
+        toHousemate();
+        assertFalse(SignIn.shown(host, "rcv_contestants"));
+        host.click("cdv_contestant_details");
+        assertTrue(SignIn.shown(host, "rcv_contestants"));
+        // a housemate of the grid: their page, the details closed again
+        SignIn.row(host, "rcv_contestants", 1).performClick();
+        host.settle();
+        assertEquals("Amaka", SignIn.textOf(host, "tv_contestant_first_name"));
+        assertFalse(SignIn.shown(host, "rcv_contestants"));
+
+        host.click("rl_vote_now");
+        assertTrue(shown(host) instanceof BigBrotherVoteNowFragment);
+        host.back();
+        assertTrue(shown(host) instanceof BigBrotherViewpagerFragment);
+        assertTrue(SignIn.shown(host, "tv_contestant_first_name"));
     }
 }
