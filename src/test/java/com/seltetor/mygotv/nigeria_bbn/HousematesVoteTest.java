@@ -2,6 +2,7 @@ package com.seltetor.mygotv.nigeria_bbn;
 
 import static com.seltetor.mygotv.nigeria_bbn.Shows.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.webkit.WebView;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.login.SignIn;
+import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherViewpagerFragment;
 import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherVoteNowFragment;
 import com.seltetor.mygotv.nigeria_bbn.view.BigBrotherWebViewFragment;
 
@@ -57,5 +59,24 @@ public class HousematesVoteTest {
         String url = shown(host).getArguments().getString("Url");
         assertTrue(url, url.startsWith("http://127.0.0.1/shows/vote/?token="));
         assertEquals(url, shadowOf(Host.find(shown(host).getView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theDetailsCardListsTheOtherHousematesAndThePageComesBackFromTheVote() {
+        toHousemate();
+        assertFalse(SignIn.shown(host, "rcv_contestants"));
+        host.click("cdv_contestant_details");
+        assertTrue(SignIn.shown(host, "rcv_contestants"));
+        // a housemate of the grid: their page, the details closed again
+        SignIn.row(host, "rcv_contestants", 1).performClick();
+        host.settle();
+        assertEquals("Amaka", SignIn.textOf(host, "tv_contestant_first_name"));
+        assertFalse(SignIn.shown(host, "rcv_contestants"));
+
+        host.click("rl_vote_now");
+        assertTrue(shown(host) instanceof BigBrotherVoteNowFragment);
+        host.back();
+        assertTrue(shown(host) instanceof BigBrotherViewpagerFragment);
+        assertTrue(SignIn.shown(host, "tv_contestant_first_name"));
     }
 }
