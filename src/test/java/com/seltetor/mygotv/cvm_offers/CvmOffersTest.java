@@ -54,8 +54,8 @@ public class CvmOffersTest {
         host.close();
     }
 
-    /** The dashboard's offer card (the movie add-on card, whose action is CVMOffers), then the offer with this title: its scratch card. */
-    private void openOffer(String title, int listed) {
+    /** The dashboard's offer card (the movie add-on card, whose action is CVMOffers): the offers list. */
+    private void openList(int listed) {
         host.waitFor(2000);
         RecyclerView cards = (RecyclerView) host.view("advList");
         cards.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -67,6 +67,11 @@ public class CvmOffersTest {
         host.settle();
         assertTrue(SignIn.front(host) instanceof CVMOfferesListFragment);
         assertEquals(listed, SignIn.count(host, "rvCvmOffers"));
+    }
+
+    /** The offers list, then the offer with this title: its scratch card. */
+    private void openOffer(String title, int listed) {
+        openList(listed);
         Journey.row(host, "rvCvmOffers", "rtvTitle", title).performClick();
         host.settle();
         assertTrue(SignIn.front(host) instanceof GamificationFragment);
@@ -131,9 +136,12 @@ public class CvmOffersTest {
 
     @Test
     public void stepUpOfferListsTheNextPackageAndConfirmsItAtTheOfferPrice() {
-        openOffer("Step up and save", 2);
-        scratchAll();
-        acceptTerms();
+        openList(2);
+        host.click("proceedBtn");   // the list's terms unticked: refused
+        assertEquals(View.VISIBLE, host.view("errorTxt").getVisibility());
+        assertTrue(SignIn.front(host) instanceof CVMOfferesListFragment);
+        host.click("termsCheckCB");
+        host.click("proceedBtn");   // the first campaign, the step-up
         assertTrue(SignIn.front(host) instanceof CVMStepUpPackageListFragment);
         assertEquals(1, SignIn.count(host, "rvStepUpPackages"));
         View plus = SignIn.row(host, "rvStepUpPackages", 0);
