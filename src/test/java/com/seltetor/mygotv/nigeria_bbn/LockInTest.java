@@ -7,8 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.seltetor.mygotv.Host;
@@ -82,7 +84,7 @@ public class LockInTest {
         SignIn.row(host, "gamesListRV", 2).performClick(); // LOCK-IN
         host.settle();
         assertTrue(String.valueOf(shown(host)), shown(host) instanceof TVShowsROWebPage);
-        assertEquals("http://127.0.0.1/shows/lock-in/", shown(host).getArguments().getString("url"));
+        assertEquals("http://127.0.0.1/shows/lock-in/", shadowOf((WebView) host.view("getRoWebView")).getLastLoadedUrl());
     }
 
     @Test

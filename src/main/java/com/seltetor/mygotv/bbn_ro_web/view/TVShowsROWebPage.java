@@ -285,6 +285,8 @@ public class TVShowsROWebPage extends DstvBaseFragment implements IFifaWebviewFr
                 if (fetchLocalisedString("festive_ro_url") != null) {
                     getDstvWebView.loadUrl(URL);
                 }
+            } else {
+                getDstvWebView.loadUrl(getArguments().getString("url"));
             }
 
             getDstvWebView.setWebChromeClient(new WebChromeClient() {
