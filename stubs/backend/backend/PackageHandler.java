@@ -229,14 +229,7 @@ public class PackageHandler {
         long daysLeft = daysLeft(card);
         boolean sevenDay = target.has("sevenDay");
         boolean upgrade = price > currentPrice;
-        double charge;
-        if (sevenDay || daysLeft <= 0) {
-            charge = price;
-        } else if (upgrade) {
-            charge = Math.round((price - currentPrice) * daysLeft / daysInMonth);
-        } else {
-            charge = 0;
-        }
+        double charge = charge(card, country, target);
         double total = Math.max(0, charge - credit(card));
         if (total > maxOnlinePayment.get(country).getAsDouble()) {
             return Backend.error(451, "The amount due is above what can be paid online; please see how to pay");
@@ -404,7 +397,31 @@ public class PackageHandler {
         return o;
     }
 
+    /**
+     * Moves the card to productUserKey, paid from the account's credit (the payments' UpgradeProduct):
+     * null when done (or the card is on it already), else why not.
+     */
+    public String changeFromCredit(String card, String key) {
+        String country = countryOfCard(card);
+        JsonObject target = find(country, key);
+        if (target == null) return "Product " + key + " is not sold in " + country;
+        if (target.get("productUserKey").getAsString().equals(currentPackage(card))) return null;
+        double charge = charge(card, country, target);
+        if (charge > credit(card)) return "The credit on the account does not cover the change";
+        applyChange(card, target.get("productUserKey").getAsString(), charge);
+        return null;
+    }
+
     // ---- helpers ----
+
+    /** What a change to target costs now: an upgrade the price difference for the days left, a 7-day package or a disconnected card the full price, a downgrade nothing. */
+    private double charge(String card, String country, JsonObject target) {
+        double price = stepUpPrice(card, country, target);
+        long daysLeft = daysLeft(card);
+        if (target.has("sevenDay") || daysLeft <= 0) return price;
+        double currentPrice = find(country, currentPackage(card)).get("amount").getAsDouble();
+        return price > currentPrice ? Math.round((price - currentPrice) * daysLeft / daysInMonth) : 0;
+    }
 
     private void applyChange(String card, String key, double charge) {
         JsonObject account = account(card);

@@ -318,7 +318,8 @@ public class PaymentHandler {
         String card = r.str("smartCardNumber");
         if (!card.equals(c.get("smartCardNumber").getAsString())) return Backend.error(400, "The smart card does not belong to this customer");
         if (r.str("toProductUserKey").isEmpty()) return Backend.error(400, "No package to change to");
-        return Backend.ok(true);
+        String refused = backend.packages.changeFromCredit(card, r.str("toProductUserKey"));
+        return refused == null ? Backend.ok(true) : Backend.error(402, refused);
     }
 
     /** A BoxOffice top-up goes through the gateway like any payment. */
