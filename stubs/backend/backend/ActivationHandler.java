@@ -111,21 +111,43 @@ public class ActivationHandler {
         return o;
     }
 
-    /** Activates the decoder and makes its owner a customer who can sign in. */
-    private JsonObject register(JsonObject decoder, String surname, String mobile, JsonObject country) {
+    /**
+     * Activates the decoder and makes its owner a customer who can sign in: a new customer (the seed's
+     * newCustomer settings) with the details given, and an account holding the decoder's card on its
+     * package (productUserKey), paid up for a month.
+     */
+    private JsonObject register(JsonObject decoder, String surname, String mobile, JsonObject country, String productUserKey, String customerNumber, String accountNumber) {
         decoder.addProperty("status", "Active");
-        JsonObject customer = backend.signIn.customers.get(0).getAsJsonObject().deepCopy();
+        String countryName = country.get("countryName").getAsString();
+        JsonObject customer = seed.getAsJsonObject("newCustomer").deepCopy();
         customer.addProperty("smartCardNumber", decoder.get("smartcardNumber").getAsString());
         customer.addProperty("surname", surname);
-        customer.addProperty("firstName", surname);
+        customer.addProperty("firstName", "");
         customer.addProperty("cellNumber", mobile);
-        customer.addProperty("country", country.get("countryName").getAsString());
-        customer.addProperty("customerNumber", String.valueOf(nextCustomer));
-        customer.addProperty("accountNumber", String.valueOf(nextCustomer + 200000));
-        customer.addProperty("status", "Active");
-        nextCustomer++;
+        customer.addProperty("country", countryName);
+        customer.addProperty("customerNumber", customerNumber);
+        customer.addProperty("accountNumber", accountNumber);
+        customer.addProperty("currency", backend.dashboard.currency(countryName));
         backend.signIn.customers.add(customer);
+        JsonObject card = new JsonObject();
+        card.addProperty("smartCardNumber", decoder.get("smartcardNumber").getAsString());
+        card.addProperty("productUserKey", productUserKey);
+        card.addProperty("paidUntil", LocalDate.now().plusDays(30).toString());
+        card.addProperty("isPrimary", true);
+        JsonObject account = new JsonObject();
+        account.addProperty("country", countryName);
+        account.addProperty("accountHolder", surname.toUpperCase(java.util.Locale.ROOT));
+        account.addProperty("balance", 0);
+        account.add("cards", new JsonArray());
+        account.getAsJsonArray("cards").add(card);
+        backend.dashboard.accounts.add(customerNumber, account);
         return customer;
+    }
+
+    /** Register for a bundled decoder: its own package, the next customer number. */
+    private JsonObject register(JsonObject decoder, String surname, String mobile, JsonObject country) {
+        int number = nextCustomer++;
+        return register(decoder, surname, mobile, country, decoder.get("productUserKey").getAsString(), String.valueOf(number), String.valueOf(number + 200000));
     }
 
     private Object locations(Backend.Request r) {
@@ -204,6 +226,7 @@ public class ActivationHandler {
         }
         if (pkg == null) return formError("Unknown package " + packageName);
         pending.add("form", r.body);
+        pending.add("package", pkg.get("prodUserKey"));
         if (!pending.has("customerNumber")) {
             pending.addProperty("customerNumber", nextCustomer);
             pending.addProperty("accountNumber", nextCustomer + 200000);
@@ -294,9 +317,8 @@ public class ActivationHandler {
         JsonObject decoder = decoders.get(card);
         if (!"Active".equals(decoder.get("status").getAsString())) {
             JsonObject form = pending.getAsJsonObject("form");
-            JsonObject customer = register(decoder, form.get("surname").getAsString(), form.get("mobileNumber").getAsString(), country(r.str("country")));
-            customer.addProperty("customerNumber", pending.get("customerNumber").getAsString());
-            customer.addProperty("accountNumber", pending.get("accountNumber").getAsString());
+            register(decoder, form.get("surname").getAsString(), form.get("mobileNumber").getAsString(), country(r.str("country")),
+                    pending.get("package").getAsString(), pending.get("customerNumber").getAsString(), pending.get("accountNumber").getAsString());
         }
         JsonObject o = new JsonObject();
         o.addProperty("statusCode", 200);

@@ -341,7 +341,12 @@ public class DashboardHandler {
     }
 
     private String currency(JsonObject account) {
-        return catalogue.getAsJsonObject(account.get("country").getAsString()).get("currency").getAsString();
+        return currency(account.get("country").getAsString());
+    }
+
+    /** The country's currency. */
+    public String currency(String country) {
+        return catalogue.getAsJsonObject(country).get("currency").getAsString();
     }
 
     private static boolean offeredIn(JsonObject entry, String country) {

@@ -356,7 +356,7 @@ public class SignInHandler {
         contactReferences.put(reference, c.get("customerNumber").getAsString());
         JsonObject data = new JsonObject();
         data.add("customerNumber", c.get("customerNumber"));
-        data.addProperty("initials", c.get("firstName").getAsString().substring(0, 1));
+        data.addProperty("initials", (c.get("firstName").getAsString() + c.get("surname").getAsString()).substring(0, 1));
         data.add("firstName", c.get("firstName"));
         data.add("surname", c.get("surname"));
         data.addProperty("emailAddress", c.get("firstName").getAsString().toLowerCase() + "." + c.get("surname").getAsString().toLowerCase() + "@example.com");

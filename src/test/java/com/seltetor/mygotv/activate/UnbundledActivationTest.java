@@ -91,6 +91,8 @@ public class UnbundledActivationTest {
         assertEquals("Machava", request.getUserName());
         assertEquals("Mozambique", request.getCountry());
         assertEquals("5011122233", host.backend.signIn.tokens.values().iterator().next().get("smartCardNumber").getAsString());
+        host.waitFor(1000);
+        assertEquals("Max", textOf(host, "packageNameTV"));   // the package paid for, on the activated card
     }
 
     @Test
