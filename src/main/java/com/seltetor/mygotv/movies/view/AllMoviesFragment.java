@@ -117,6 +117,7 @@ public class AllMoviesFragment extends DstvBaseFragment implements IAllMoviesFra
 
     @Override
     public void showRetry() {
+        allVideoFragmentPresenter.getVideoDetails(selectedMovie.getContentID());
     }
 
     /**
