@@ -315,14 +315,14 @@ public class DashboardHandler {
         return daysLeft(card) > 0 ? "Active" : "Disconnected";
     }
 
-    /** The earliest date any card runs out. */
+    /** The earliest date any card runs out; today when a card has run out already. */
     private static String dueDate(JsonObject account) {
         String due = null;
         for (JsonElement c : account.getAsJsonArray("cards")) {
             String until = c.getAsJsonObject().get("paidUntil").getAsString();
             if (due == null || until.compareTo(due) < 0) due = until;
         }
-        return due == null ? LocalDate.now().toString() : due;
+        return due == null || due.compareTo(LocalDate.now().toString()) < 0 ? LocalDate.now().toString() : due;
     }
 
     private JsonArray packagesOf(JsonObject account) {

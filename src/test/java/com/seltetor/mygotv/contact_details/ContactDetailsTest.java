@@ -62,7 +62,7 @@ public class ContactDetailsTest {
         openMyDetailsAndEdit();
         assertEquals("Ada Okafor", textOf(host, "tv_cust_name"));
         assertEquals("ada.okafor@example.com", textOf(host, "ed_email_detail"));
-        assertEquals("08031234567", textOf(host, "ed_mobiletel_detail"));
+        assertEquals("8031234567", textOf(host, "ed_mobiletel_detail"));
 
         host.type("ed_email_detail", "ada.new@example.com");
         host.type("ed_mobiletel_detail", "0803987654");
@@ -70,7 +70,7 @@ public class ContactDetailsTest {
         host.click("btn_update_details");
         Dialog otpDialog = ShadowDialog.getLatestDialog();
         assertTrue(otpDialog.isShowing());
-        String otp = host.backend.selfService.lastOtpSentTo("08031234567");
+        String otp = host.backend.selfService.lastOtpSentTo("8031234567");
         assertNotNull("the OTP goes to the number on record", otp);
 
         // the SMS Retriever hands the message to the app, which fills the four boxes
@@ -113,11 +113,11 @@ public class ContactDetailsTest {
         host.type("ed_mobiletel_detail", "0803000001");
         host.click("btn_update_details");
         Dialog otpDialog = ShadowDialog.getLatestDialog();
-        String otp = host.backend.selfService.lastOtpSentTo("08031234567");
+        String otp = host.backend.selfService.lastOtpSentTo("8031234567");
         typeOtp(otpDialog, otp.equals("1111") ? "2222" : "1111");
         otpDialog.findViewById(R.id.rl_verify_otp).performClick();
         host.settle();
-        assertEquals("08031234567", host.backend.selfService.detailsOf("700100").get("cellNumber").getAsString());
+        assertEquals("8031234567", host.backend.selfService.detailsOf("700100").get("cellNumber").getAsString());
         assertEquals("The OTP you entered is incorrect.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
 

@@ -50,7 +50,7 @@ public class FindSmartCardActivityTest {
     @Test
     public void knownMobileNumberGetsItsSmartCardSent() {
         assertTrue(host.current() instanceof FindSmartCardActivity);
-        find(1, "08031234567");
+        find(1, "8031234567");
         assertEquals("Smartcard number sent to your phone", dialogMessage());
         assertEquals(1, host.backend.signIn.smartCardsSent.size());
         assertEquals("1012345678",
@@ -71,7 +71,7 @@ public class FindSmartCardActivityTest {
         assertNull(dialogMessage());
 
         // a number the selected country does not know
-        find(2, "08031234567");
+        find(2, "8031234567");
         assertEquals("No smartcard found for this number", dialogMessage());
         assertTrue(host.backend.signIn.smartCardsSent.isEmpty());
     }
