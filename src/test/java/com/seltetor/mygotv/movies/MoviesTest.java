@@ -2,17 +2,21 @@ package com.seltetor.mygotv.movies;
 
 import static com.seltetor.mygotv.login.SignIn.textOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTest {
@@ -73,6 +78,28 @@ public class MoviesTest {
         Screens.tap(row(0), 0, R.id.rl_movie_tile);
         host.settle();
         assertTrue(Screens.shown(host) instanceof MovieDetailsFragment);
+    }
+
+    @Test
+    public void allMoviesTileTappedOfflineOffersRetryWhichOpensTheDetailsOnceOnline() {
+        Screens.tap(row(0), 3, R.id.rl_movie_tile);
+        host.settle();
+        assertTrue(Screens.shown(host) instanceof AllMoviesFragment);
+        ConnectivityManager cm = (ConnectivityManager) host.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Screens.tap(list("rv_all_movies"), 0, 0);
+        host.settle();
+        Dialog retry = ShadowDialog.getLatestDialog();
+        assertTrue(retry.isShowing());
+        assertTrue(Screens.shown(host) instanceof AllMoviesFragment);
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        retry.findViewById(R.id.bt_ret).performClick();
+        host.settle();
+        assertFalse(retry.isShowing());
+        assertTrue(Screens.shown(host) instanceof MovieDetailsFragment);
+        assertEquals("River Run", textOf(host, "tv_selected_video_name"));
     }
 
     @Test
