@@ -228,6 +228,7 @@ public class SelfServiceHandler {
         String otp = String.format(Locale.US, "%04d", random.nextInt(10000));
         pendingOtp.put(customerNumber, otp);
         sms.add(new Sms(number, "<#> Your verification code is " + otp + ". It is valid for 10 minutes.", otp));
+        System.out.println("backend: SMS to " + number + ": one-time code " + otp);
         return otp;
     }
 

@@ -4,19 +4,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.provider.OpenableColumns;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.DatePicker;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
@@ -24,11 +45,15 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.URLConnection;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -40,17 +65,22 @@ import io.reactivex.schedulers.Schedulers;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The host's part of a phone for the start and the tests: starts the backend stand-in, points the
  * app at it (api.host), launches the manifest's launcher activity and follows every activity that
- * gets started; applies user steps (type, click, select, back, wait, redirect, push, result).
+ * gets started; applies user steps (README, "Start the app") and prints and draws what shows.
  */
 public class Host {
 
     public final Backend backend;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
+    private int messages;
+    private int toasts;
     private final ThreadPoolExecutor io = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
 
     public Host() throws Exception {
@@ -135,12 +165,80 @@ public class Host {
         settle();
     }
 
-    /** A view by R.id name, in the current activity and the fragments it shows. */
+    /** Starts the app again from its launcher, as after closing it: what it stored stays. */
+    public Activity relaunch() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            if (!stopped.remove(done)) done.pause().stop();
+            done.destroy();
+        }
+        shadowOf(app()).clearNextStartedActivities();
+        launch();
+        waitFor(2500);
+        return current();
+    }
+
+    /**
+     * The windows that show: the current activity's, then the dialogs, sheets and popups opened
+     * over it, topmost last; each laid out on a 480x800 screen (where it sits is in the returned map).
+     */
+    public Map<View, Rect> windows() {
+        View decor = current().getWindow().getDecorView();
+        Map<View, Rect> shown = new java.util.LinkedHashMap<>();
+        shown.put(decor, place(decor));
+        java.util.Set<Object> tokens = new java.util.HashSet<>(java.util.Arrays.asList(((WindowManager.LayoutParams) decor.getLayoutParams()).token, decor.getWindowToken()));
+        for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (w != decor && w.getVisibility() == View.VISIBLE && tokens.contains(((WindowManager.LayoutParams) w.getLayoutParams()).token)) {
+                shown.put(w, place(w));
+                tokens.add(w.getWindowToken());
+            }
+        }
+        return shown;
+    }
+
+    private static Rect place(View w) {
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+        w.measure(spec(lp.width, 480), spec(lp.height, 800));
+        Rect r = new Rect();
+        Gravity.apply(lp.gravity, w.getMeasuredWidth(), w.getMeasuredHeight(), new Rect(0, 0, 480, 800), lp.x, lp.y, r);
+        w.layout(0, 0, r.width(), r.height());
+        return r;
+    }
+
+    private static int spec(int size, int screen) {
+        if (size == ViewGroup.LayoutParams.MATCH_PARENT) return View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.EXACTLY);
+        if (size > 0) return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+        return View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.AT_MOST);
+    }
+
+    private View top() {
+        List<View> w = new ArrayList<>(windows().keySet());
+        return w.get(w.size() - 1);
+    }
+
+    /** A view by R.id name: the first visible one, topmost window first (else a hidden one of the activity). */
     public View view(String idName) {
+        return view(idName, 0);
+    }
+
+    /** The n-th visible view with that R.id name, topmost window first (list rows repeat ids). */
+    public View view(String idName, int n) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
-        View v = id == 0 ? null : current().getWindow().getDecorView().findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
+        List<View> found = new ArrayList<>();
+        List<View> windows = new ArrayList<>(windows().keySet());
+        for (int i = windows.size() - 1; i >= 0 && found.size() <= n; i--) collect(windows.get(i), id, found);
+        if (found.size() > n) return found.get(n);
+        View v = id == 0 || n > 0 ? null : current().getWindow().getDecorView().findViewById(id);
+        if (v == null) throw new IllegalArgumentException("no view " + idName + (n > 0 ? " #" + n : "") + " on " + current().getClass().getSimpleName());
         return v;
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id && id != 0) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     public void type(String id, String text) {
@@ -149,23 +247,142 @@ public class Host {
     }
 
     public void click(String id) {
-        view(id).performClick();
+        click(id, 0);
+    }
+
+    /** A finger's tap on the n-th visible view with that id. */
+    public void click(String id, int n) {
+        tap(view(id, n));
         settle();
     }
 
+    /** A tap as a finger gives it: the view is pressed while it lasts; a disabled view takes none. */
+    private static void tap(View v) {
+        if (!v.isEnabled()) return;
+        v.setPressed(true);
+        v.performClick();
+        v.setPressed(false);
+    }
+
+    /** A finger on v: v or the nearest clickable view around it takes the tap, or the list row it lies in. */
+    private static void tapOn(View v) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.isClickable()) {
+                tap(c);
+                return;
+            }
+            if (c.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int p = list.getPositionForView(c);
+                list.performItemClick(c, p, list.getItemIdAtPosition(p));
+                return;
+            }
+        }
+    }
+
+    /** The innermost clickable view under the point (x, y) of v, or null. */
+    private static View clickableAt(View v, float x, float y) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View c = g.getChildAt(i);
+                float cx = x + g.getScrollX() - c.getLeft(), cy = y + g.getScrollY() - c.getTop();
+                if (c.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0 && cx < c.getWidth() && cy < c.getHeight()) {
+                    View found = clickableAt(c, cx, cy);
+                    if (found != null) return found;
+                }
+            }
+        }
+        return v.isClickable() ? v : null;
+    }
+
     public void select(String id, int position) {
+        select(id, position, null);
+    }
+
+    /**
+     * Row `position` of a list tapped where a finger lands: at its centre, or at its view inner (an
+     * R.id name); a spinner's entry chosen; a seek bar set to that value as a drag sets it.
+     */
+    public void select(String id, int position, String inner) {
         View v = view(id);
-        if (v instanceof Spinner) {
+        if (v instanceof SeekBar) {
+            ReflectionHelpers.callInstanceMethod(SeekBar.class, v, "onStartTrackingTouch");
+            ReflectionHelpers.callInstanceMethod(ProgressBar.class, v, "setProgressInternal", ClassParameter.from(int.class, position),
+                    ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+            ReflectionHelpers.callInstanceMethod(SeekBar.class, v, "onStopTrackingTouch");
+        } else if (v instanceof Spinner) {
             ((Spinner) v).setSelection(position);
-        } else if (v instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v;
-            list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
         } else {
-            RecyclerView list = (RecyclerView) v;
+            row(v, position, inner);
+        }
+        settle();
+    }
+
+    private void row(View list, int position, String inner) {
+        View row;
+        if (list instanceof AdapterView) {
+            row = ((AdapterView<?>) list).getChildAt(position - ((AdapterView<?>) list).getFirstVisiblePosition());
+        } else {
             list.measure(0, 0);
             list.layout(0, 0, 480, 4000);
-            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            row = ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
         }
+        View at = inner == null ? row : row.findViewById(app().getResources().getIdentifier(inner, "id", app().getPackageName()));
+        View target = clickableAt(at, at.getWidth() / 2f, at.getHeight() / 2f);
+        if (target != null) tap(target);
+        else if (list instanceof AdapterView) tapOn(at);
+        else tap(row);
+    }
+
+    /** Taps what shows text in the topmost window: a dialog's button or list item, a sheet's row, a screen's text. */
+    public void tap(String text) {
+        View v = withText(top(), text.trim());
+        if (v == null) throw new IllegalArgumentException("no \"" + text + "\" showing");
+        tapOn(v);
+        settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps item `position` of the list in the topmost window (a dialog's or sheet's items). */
+    public void pick(int position) {
+        View top = top();
+        View list = find(top, AdapterView.class);
+        row(list != null ? list : find(top, RecyclerView.class), position, null);
+        settle();
+    }
+
+    /** Sets the showing date picker to year-month-day (month 1-12) and confirms it. */
+    public void date(String ymd) {
+        View top = top();
+        String[] d = ymd.split("-");
+        find(top, DatePicker.class).updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+        tap(top.findViewById(android.R.id.button1));
+        settle();
+    }
+
+    /** A finger drawn across the view, row by row (as a scratch card is scratched). */
+    public void drag(String id) {
+        View v = view(id);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int y = 0, row = 0; y <= v.getHeight(); y += 20, row++) {
+            for (int x = 0; x <= v.getWidth(); x += 20) {
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, row % 2 == 0 ? x : v.getWidth() - x, y, 0));
+            }
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, v.getHeight(), 0));
         settle();
     }
 
@@ -186,30 +403,93 @@ public class Host {
         settle();
     }
 
-    /** An FCM message delivered to the app's messaging service. */
+    /** An FCM message delivered to the app's messaging service, with an id and sent time as FCM gives them. */
     public void push(Map<String, String> data) {
-        RemoteMessage message = new RemoteMessage.Builder("app@fcm").setData(data).build();
+        Map<String, String> all = new HashMap<>(data);
+        all.putIfAbsent("google.sent_time", String.valueOf(System.currentTimeMillis()));
+        RemoteMessage message = new RemoteMessage.Builder("app@fcm").setMessageId("0:" + System.currentTimeMillis() + "%" + (++messages)).setData(all).build();
         Robolectric.setupService(DStvAfricaFirebaseMessagingService.class).onMessageReceived(message);
         settle();
     }
 
-    /** The result that the activity the app started last for a result hands back. */
+    /** Taps the notification the app posted last: its content intent starts what it names. */
+    public void notification() throws Exception {
+        List<Notification> all = shadowOf((NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        all.get(all.size() - 1).contentIntent.send();
+        settle();
+        waitFor(2500);
+    }
+
+    /** The result that the activity the app started last for a result hands back (a picked file as a content:// URI). */
     public void result(int code, String file) {
         Intent data = new Intent();
-        if (file != null) data.setData(Uri.fromFile(new File(file).getAbsoluteFile()));
+        if (file != null) {
+            Robolectric.setupContentProvider(Files.class, Files.AUTHORITY);
+            data.setData(new Uri.Builder().scheme("content").authority(Files.AUTHORITY).path(new File(file).getAbsolutePath()).build());
+        }
         Intent started = shadowOf(current()).getNextStartedActivityForResult().intent;
         shadowOf(current()).receiveResult(started, code, data);
         settle();
     }
 
-    public void step(String line) {
+    /** The phone's document provider's side of a picked file: its name, size, type and bytes. */
+    public static class Files extends ContentProvider {
+        static final String AUTHORITY = "host.files";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return URLConnection.guessContentTypeFromName(uri.getPath());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            c.addRow(new Object[]{uri.getLastPathSegment(), new File(uri.getPath()).length()});
+            return c;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    public void step(String line) throws Exception {
         String[] w = line.trim().split("\\s+", 3);
         switch (w[0]) {
             case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
-            case "click": click(w[1]); break;
-            case "select": select(w[1], Integer.parseInt(w[2])); break;
+            case "click": click(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0); break;
+            case "select":
+                String[] pos = w[2].split("\\s+");
+                select(w[1], Integer.parseInt(pos[0]), pos.length > 1 ? pos[1] : null);
+                break;
+            case "tap": tap(line.trim().substring(3)); break;
+            case "pick": pick(Integer.parseInt(w[1])); break;
+            case "date": date(w[1]); break;
+            case "drag": drag(w[1]); break;
             case "back": back(); break;
             case "wait": waitFor(Long.parseLong(w[1])); break;
+            case "launch": relaunch(); break;
             case "redirect": redirect(w[1]); break;
             case "push":
                 Map<String, String> data = new HashMap<>();
@@ -218,26 +498,50 @@ public class Host {
                 }
                 push(data);
                 break;
+            case "notification": notification(); break;
             case "result": result(Integer.parseInt(w[1]), w.length > 2 ? w[2] : null); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }
 
-    /** Activity, visible fragments, and the visible texts with their ids. */
+    /** Activity, visible fragments, the visible texts with their ids (then each window over it), a new toast. */
     public String screen() {
         StringBuilder sb = new StringBuilder("== " + current().getClass().getSimpleName() + "\n");
         for (android.app.Fragment f : current().getFragmentManager().getFragments()) {
             if (f.isVisible()) sb.append("fragment ").append(f.getClass().getSimpleName()).append('\n');
         }
-        dump(current().getWindow().getDecorView(), sb);
+        if (current() instanceof FragmentActivity) fragments(((FragmentActivity) current()).getSupportFragmentManager(), sb);
+        boolean over = false;
+        for (View w : windows().keySet()) {
+            if (over) sb.append("-- over it:\n");
+            dump(w, sb);
+            over = true;
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
         return sb.toString();
+    }
+
+    private static void fragments(FragmentManager fm, StringBuilder sb) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (!f.isVisible()) continue;
+            sb.append("fragment ").append(f.getClass().getSimpleName()).append('\n');
+            fragments(f.getChildFragmentManager(), sb);
+        }
     }
 
     private void dump(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() > 0 ? safeName(v.getId()) : "";
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            String id = v.getId() > 0 ? safeName(v.getId()) : "";
-            sb.append("  ").append(id).append(": ").append(((TextView) v).getText().toString().replace('\n', ' ')).append('\n');
+            sb.append("  ").append(id).append(": ").append(((TextView) v).getText().toString().replace('\n', ' '));
+            sb.append(v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [on]" : " [off]") : "").append('\n');
+        } else if (v instanceof CompoundButton) {
+            sb.append("  ").append(id).append(((CompoundButton) v).isChecked() ? ": [on]\n" : ": [off]\n");
+        } else if (v instanceof WebView && ((WebView) v).getUrl() != null) {
+            sb.append("  ").append(id).append(": web page ").append(((WebView) v).getUrl()).append('\n');
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), sb);
@@ -252,13 +556,18 @@ public class Host {
         }
     }
 
-    /** Saves the current screen as a PNG. */
+    /** Saves the screen as a PNG: the activity, then each window over it (dimmed behind where it asks). */
     public void png(File out) throws Exception {
-        View root = current().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (Map.Entry<View, Rect> w : windows().entrySet()) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getKey().getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            canvas.save();
+            canvas.translate(w.getValue().left, w.getValue().top);
+            w.getKey().draw(canvas);
+            canvas.restore();
+        }
         out.getParentFile().mkdirs();
         try (OutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
