@@ -21,6 +21,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.OpenableColumns;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,22 +179,25 @@ public class Host {
         return current();
     }
 
-    /**
-     * The windows that show: the current activity's, then the dialogs, sheets and popups opened
-     * over it, topmost last; each laid out on a 480x800 screen (where it sits is in the returned map).
-     */
-    public Map<View, Rect> windows() {
+    /** The windows that show: the current activity's, then the dialogs, sheets and popups opened over it, topmost last. */
+    private List<View> shown() {
         View decor = current().getWindow().getDecorView();
-        Map<View, Rect> shown = new java.util.LinkedHashMap<>();
-        shown.put(decor, place(decor));
+        List<View> shown = new ArrayList<>(List.of(decor));
         java.util.Set<Object> tokens = new java.util.HashSet<>(java.util.Arrays.asList(((WindowManager.LayoutParams) decor.getLayoutParams()).token, decor.getWindowToken()));
         for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (w != decor && w.getVisibility() == View.VISIBLE && tokens.contains(((WindowManager.LayoutParams) w.getLayoutParams()).token)) {
-                shown.put(w, place(w));
+                shown.add(w);
                 tokens.add(w.getWindowToken());
             }
         }
         return shown;
+    }
+
+    /** The windows that show, with where each sits on a 480x800 screen; those over the activity laid out there. */
+    public Map<View, Rect> windows() {
+        Map<View, Rect> placed = new java.util.LinkedHashMap<>();
+        for (View w : shown()) placed.put(w, w == current().getWindow().getDecorView() ? new Rect(0, 0, 480, 800) : place(w));
+        return placed;
     }
 
     private static Rect place(View w) {
@@ -225,7 +229,7 @@ public class Host {
     public View view(String idName, int n) {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         List<View> found = new ArrayList<>();
-        List<View> windows = new ArrayList<>(windows().keySet());
+        List<View> windows = shown();
         for (int i = windows.size() - 1; i >= 0 && found.size() <= n; i--) collect(windows.get(i), id, found);
         if (found.size() > n) return found.get(n);
         View v = id == 0 || n > 0 ? null : current().getWindow().getDecorView().findViewById(id);
@@ -250,9 +254,9 @@ public class Host {
         click(id, 0);
     }
 
-    /** A finger's tap on the n-th visible view with that id. */
+    /** A finger's tap on the n-th visible view with that id (the view, or the clickable one around it, takes it). */
     public void click(String id, int n) {
-        tap(view(id, n));
+        tapOn(view(id, n));
         settle();
     }
 
@@ -386,8 +390,11 @@ public class Host {
         settle();
     }
 
+    /** The back key: to the dialog, sheet or popup on top when one shows, else to the activity. */
     public void back() {
-        current().onBackPressed();
+        View top = shown().get(shown().size() - 1);
+        if (top == current().getWindow().getDecorView()) current().onBackPressed();
+        else for (int a : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) top.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
         settle();
     }
 
@@ -558,6 +565,7 @@ public class Host {
 
     /** Saves the screen as a PNG: the activity, then each window over it (dimmed behind where it asks). */
     public void png(File out) throws Exception {
+        place(current().getWindow().getDecorView());
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         for (Map.Entry<View, Rect> w : windows().entrySet()) {
