@@ -330,8 +330,10 @@ public class Host {
         } else {
             list.measure(0, 0);
             list.layout(0, 0, 480, 4000);
-            row = ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
+            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+            row = holder == null ? null : holder.itemView;
         }
+        if (row == null) throw new IllegalArgumentException("no row " + position + " in " + safeName(list.getId()));
         View at = inner == null ? row : row.findViewById(app().getResources().getIdentifier(inner, "id", app().getPackageName()));
         View target = clickableAt(at, at.getWidth() / 2f, at.getHeight() / 2f);
         if (target != null) tap(target);
