@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: runs the app the way a phone would (mvn test -Dtest=AppStart [-Dsteps=FILE]).
+ * The start: runs the app the way a phone would (mvn test -Dtest=AppStart [-Dsteps=FILE [-Dfollow]]).
  * Prints each screen and saves it under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,13 +24,21 @@ public class AppStart {
         List<String> steps = new ArrayList<>();
         String file = System.getProperty("steps");
         if (file != null) steps.addAll(Files.readAllLines(Paths.get(file)));
+        // -Dfollow: lines appended to the steps file while the run waits are taken too, until a line "end"
+        boolean follow = file != null && System.getProperty("follow") != null;
         Host host = new Host();
         try {
             host.launch();
             host.waitFor(2500);
             show(host, 0, "start");
             int n = 0;
-            for (String line : steps) {
+            for (int i = 0; i < steps.size() || follow; i++) {
+                while (i >= steps.size()) {
+                    Thread.sleep(500);
+                    steps = Files.readAllLines(Paths.get(file));
+                }
+                String line = steps.get(i);
+                if (line.trim().equals("end")) break;
                 if (line.isBlank() || line.startsWith("#")) continue;
                 host.step(line);
                 show(host, ++n, line);
