@@ -194,7 +194,7 @@ public class Host {
     }
 
     /** The windows that show, with where each sits on a 480x800 screen; those over the activity laid out there. */
-    public Map<View, Rect> windows() {
+    private Map<View, Rect> windows() {
         Map<View, Rect> placed = new java.util.LinkedHashMap<>();
         for (View w : shown()) placed.put(w, w == current().getWindow().getDecorView() ? new Rect(0, 0, 480, 800) : place(w));
         return placed;
@@ -424,6 +424,7 @@ public class Host {
     /** Taps the notification the app posted last: its content intent starts what it names. */
     public void notification() throws Exception {
         List<Notification> all = shadowOf((NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (all.isEmpty()) throw new IllegalStateException("no notification posted");
         all.get(all.size() - 1).contentIntent.send();
         settle();
         waitFor(2500);
