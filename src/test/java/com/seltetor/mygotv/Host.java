@@ -361,12 +361,26 @@ public class Host {
         return null;
     }
 
-    /** Taps item `position` of the list in the topmost window (a dialog's or sheet's items). */
+    /** Taps item `position` of the list in the topmost window (a dialog's or sheet's items), or, with no list, its position-th clickable view. */
     public void pick(int position) {
         View top = top();
-        View list = find(top, AdapterView.class);
-        row(list != null ? list : find(top, RecyclerView.class), position, null);
+        View list = find(top, AdapterView.class) != null ? find(top, AdapterView.class) : find(top, RecyclerView.class);
+        if (list != null) {
+            row(list, position, null);
+        } else {
+            List<View> clickable = new ArrayList<>();
+            clickables(top, clickable);
+            tap(clickable.get(position));
+        }
         settle();
+    }
+
+    private static void clickables(View v, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.isClickable()) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickables(((ViewGroup) v).getChildAt(i), found);
+        }
     }
 
     /** Sets the showing date picker to year-month-day (month 1-12) and confirms it. */
