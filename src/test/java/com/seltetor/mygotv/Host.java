@@ -230,19 +230,23 @@ public class Host {
         int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
         List<View> found = new ArrayList<>();
         List<View> windows = shown();
-        for (int i = windows.size() - 1; i >= 0 && found.size() <= n; i--) collect(windows.get(i), id, found);
+        for (int i = windows.size() - 1; i >= 0 && found.size() <= n; i--) {
+            for (View v : visible(windows.get(i), new ArrayList<>())) if (v.getId() == id && id != 0) found.add(v);
+        }
         if (found.size() > n) return found.get(n);
         View v = id == 0 || n > 0 ? null : current().getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + (n > 0 ? " #" + n : "") + " on " + current().getClass().getSimpleName());
         return v;
     }
 
-    private static void collect(View v, int id, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v.getId() == id && id != 0) found.add(v);
+    /** v and every view under it that shows, in layout order. */
+    private static List<View> visible(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) visible(((ViewGroup) v).getChildAt(i), out);
         }
+        return out;
     }
 
     public void type(String id, String text) {
@@ -343,22 +347,14 @@ public class Host {
 
     /** Taps what shows text in the topmost window: a dialog's button or list item, a sheet's row, a screen's text. */
     public void tap(String text) {
-        View v = withText(top(), text.trim());
-        if (v == null) throw new IllegalArgumentException("no \"" + text + "\" showing");
-        tapOn(v);
-        settle();
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
+        for (View v : visible(top(), new ArrayList<>())) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text.trim())) {
+                tapOn(v);
+                settle();
+                return;
             }
         }
-        return null;
+        throw new IllegalArgumentException("no \"" + text + "\" showing");
     }
 
     /** Taps item `position` of the list in the topmost window (a dialog's or sheet's items), or, with no list, its position-th clickable view. */
@@ -369,18 +365,10 @@ public class Host {
             row(list, position, null);
         } else {
             List<View> clickable = new ArrayList<>();
-            clickables(top, clickable);
+            for (View v : visible(top, new ArrayList<>())) if (v.isClickable()) clickable.add(v);
             tap(clickable.get(position));
         }
         settle();
-    }
-
-    private static void clickables(View v, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v.isClickable()) found.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickables(((ViewGroup) v).getChildAt(i), found);
-        }
     }
 
     /** Sets the showing date picker to year-month-day (month 1-12) and confirms it. */
