@@ -1,17 +1,18 @@
 package com.seltetor.mygotv.activate;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.R;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 
 /** The steps of the unbundled activation (Mozambique) from the launcher, shared by its tests. */
 final class Unbundled {
@@ -19,9 +20,8 @@ final class Unbundled {
     private Unbundled() {
     }
 
-    /** From the launcher to the sign-up options, the document picker installed. */
+    /** From the launcher to the sign-up options. */
     static Host start() throws Exception {
-        Robolectric.setupContentProvider(TestFiles.class, TestFiles.AUTHORITY);
         Host host = new Host();
         host.launch();
         host.waitFor(2500);
@@ -48,10 +48,13 @@ final class Unbundled {
     static void pick(Host host, String name, int size) {
         Dialog chooser = ShadowDialog.getLatestDialog();
         chooser.findViewById(R.id.galleryRTB).performClick();
-        Intent started = shadowOf(host.current()).getNextStartedActivityForResult().intent;
-        Intent data = new Intent().setData(TestFiles.put(name, new byte[size]));
-        shadowOf(host.current()).receiveResult(started, Activity.RESULT_OK, data);
-        host.settle();
+        try {
+            File file = new File(Files.createTempDirectory("pick").toFile(), name);
+            Files.write(file.toPath(), new byte[size]);
+            host.result(Activity.RESULT_OK, file.getPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static void personalDetails(Host host, String nuit) {
