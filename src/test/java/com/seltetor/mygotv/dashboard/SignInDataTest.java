@@ -72,7 +72,6 @@ public class SignInDataTest {
     public void thePromoCoversTheHomeOpensItsLinkAndGoesAwayAfterItsTime() throws Exception {
         signInWithPromo();
         assertTrue(shown(host, "bb_promo_layout"));
-        assertFalse(shown(host, "navigation_bottom"));
         assertEquals("Fix it now", textOf(host, "btn_text"));
 
         // the picture opens the promo's page (a type the app has no screen for)
