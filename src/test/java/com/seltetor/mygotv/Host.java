@@ -360,7 +360,8 @@ public class Host {
     /** Taps item `position` of the list in the topmost window (a dialog's or sheet's items), or, with no list, its position-th clickable view. */
     public void pick(int position) {
         View top = top();
-        View list = find(top, AdapterView.class) != null ? find(top, AdapterView.class) : find(top, RecyclerView.class);
+        View list = find(top, AdapterView.class);
+        if (list == null) list = find(top, RecyclerView.class);
         if (list != null) {
             row(list, position, null);
         } else {
@@ -396,7 +397,8 @@ public class Host {
 
     /** The back key: to the dialog, sheet or popup on top when one shows, else to the activity. */
     public void back() {
-        View top = shown().get(shown().size() - 1);
+        List<View> shown = shown();
+        View top = shown.get(shown.size() - 1);
         if (top == current().getWindow().getDecorView()) current().onBackPressed();
         else for (int a : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) top.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
         settle();
