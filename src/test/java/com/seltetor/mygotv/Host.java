@@ -6,9 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -17,7 +21,10 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
 import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
 import android.os.SystemClock;
 import android.provider.OpenableColumns;
 import android.view.Gravity;
@@ -44,18 +51,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.seltetor.mygotv.biometric.TestKeyStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URLConnection;
+import java.security.Security;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -66,6 +76,8 @@ import io.reactivex.schedulers.Schedulers;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -90,6 +102,7 @@ public class Host {
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, app().getPackageName() + ".firebaseinitprovider");
         }
+        PlayServices.install(app());
         backend = new Backend().start();
         System.setProperty("api.host", backend.url());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
@@ -100,6 +113,7 @@ public class Host {
         io.shutdownNow();
         backend.stop();
         System.clearProperty("api.host");
+        Security.removeProvider("AndroidKeyStore");
     }
 
     public Application app() {
@@ -488,6 +502,50 @@ public class Host {
         }
     }
 
+    /**
+     * Google Play services' part in an FCM registration: its package, allowed to send to the app,
+     * answers the messaging library's token request (a broadcast with a reply messenger) with a
+     * registration token for the app's installation id.
+     */
+    private static class PlayServices extends BroadcastReceiver {
+        static void install(Application app) {
+            PackageInfo gms = new PackageInfo();
+            gms.packageName = "com.google.android.gms";
+            gms.requestedPermissions = new String[]{"com.google.android.c2dm.permission.SEND"};
+            gms.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED};
+            shadowOf(app.getPackageManager()).installPackage(gms);
+            app.registerReceiver(new PlayServices(), new IntentFilter("com.google.iid.TOKEN_REQUEST"), Context.RECEIVER_EXPORTED);
+        }
+
+        @Override
+        public void onReceive(Context context, Intent request) {
+            Message reply = Message.obtain();
+            reply.obj = new Intent("com.google.android.c2dm.intent.REGISTRATION")
+                    .putExtra("registration_id", request.getStringExtra("kid") + request.getStringExtra("appid") + ":" + UUID.randomUUID());
+            try {
+                ((Messenger) request.getParcelableExtra("google.messenger")).send(reply);
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The phone gets a fingerprint sensor with a finger enrolled, and the key container (AndroidKeyStore) its sign-in keeps a key in. */
+    public void fingerprint() {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new TestKeyStore());
+        ShadowFingerprintManager sensor = Shadow.extract(app().getSystemService(Context.FINGERPRINT_SERVICE));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+    }
+
+    /** A finger laid on the sensor while the app listens: the enrolled one, or one it doesn't know. */
+    public void finger(boolean enrolled) {
+        ShadowFingerprintManager sensor = Shadow.extract(app().getSystemService(Context.FINGERPRINT_SERVICE));
+        if (enrolled) sensor.authenticationSucceeds();
+        else sensor.authenticationFails();
+        settle();
+    }
+
     public void step(String line) throws Exception {
         String[] w = line.trim().split("\\s+", 3);
         switch (w[0]) {
@@ -514,6 +572,8 @@ public class Host {
                 break;
             case "notification": notification(); break;
             case "result": result(Integer.parseInt(w[1]), w.length > 2 ? w[2] : null); break;
+            case "fingerprint": fingerprint(); break;
+            case "finger": finger(w[1].equals("ok")); break;
             default: throw new IllegalArgumentException("unknown step: " + line);
         }
     }

@@ -19,27 +19,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.lang.reflect.Field;
-import java.security.Security;
 
 /** A stored sign-in with the fingerprint opted in: the launcher asks for the finger first. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricSignInTest {
 
     private Host host;
-    private ShadowFingerprintManager sensor;
 
     @Before
     public void setUp() throws Exception {
-        Security.addProvider(new TestKeyStore());
         host = new Host();
-        sensor = Shadow.extract(host.app().getSystemService(Context.FINGERPRINT_SERVICE));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
+        host.fingerprint();
 
         // Sign in and say yes to the fingerprint offer, as a user opts in.
         SignIn.signIn(host, 1, "Okafor", "1012345678");
@@ -57,23 +51,20 @@ public class BiometricSignInTest {
     @After
     public void tearDown() {
         host.close();
-        Security.removeProvider("AndroidKeyStore");
     }
 
     @Test
     public void aRecognisedFingerOpensTheDashboard() {
-        sensor.authenticationFails();
-        host.settle();
+        host.finger(false);
         assertTrue(host.current() instanceof BiometricAuthenticationActivity);
 
-        sensor.authenticationSucceeds();
-        host.settle();
+        host.finger(true);
         assertTrue(host.current() instanceof DashboardActivity);
     }
 
     @Test
     public void theLockoutSignsOut() throws Exception {
-        for (int i = 0; i < 5; i++) sensor.authenticationFails();
+        for (int i = 0; i < 5; i++) host.finger(false);
         lockout();
         host.settle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

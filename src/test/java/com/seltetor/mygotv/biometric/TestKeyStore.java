@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The phone's key container, which Robolectric lacks: a provider named "AndroidKeyStore" whose
  * AES key generator stores the key under the spec's alias, and whose key store hands it back.
- * Registered by the biometric tests only.
+ * Installed by the host with the fingerprint sensor (Host.fingerprint).
  */
 public final class TestKeyStore extends Provider {
 

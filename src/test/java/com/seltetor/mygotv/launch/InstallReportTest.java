@@ -42,7 +42,8 @@ public class InstallReportTest {
         assertTrue(host.current() instanceof DashboardActivity);
         assertEquals(1, host.backend.signIn.installations.size());
         JsonObject report = host.backend.signIn.installations.get(0);
-        assertEquals("test-fcm-token", report.get("fcmid").getAsString());
+        assertEquals(host.app().getSharedPreferences("notification_preferences", Context.MODE_PRIVATE).getString("fcm_token_key", ""),
+                report.get("fcmid").getAsString());
         assertEquals("Nigeria", report.get("selectedCountry").getAsString());
 
         // sign out from the more menu, then sign in again on the same install
@@ -54,10 +55,7 @@ public class InstallReportTest {
         assertEquals(1, host.backend.signIn.installations.size());
     }
 
-    /** The phone's messaging token, which Google hands out on a real phone, then the Nigerian sign-in. */
     private void signIn() {
-        host.app().getSharedPreferences("notification_preferences", Context.MODE_PRIVATE).edit()
-                .putString("fcm_token_key", "test-fcm-token").commit();
         host.select("spnCountry", 1);
         host.type("edSurname", "Okafor");
         host.type("edSmartCard", "1012345678");

@@ -59,10 +59,10 @@ public class SettingsTest {
 
     @Test
     public void pushToggleIsReadAndKeptForThisDevicesToken() {
-        // the token Firebase Messaging hands this device (no messaging service runs here)
-        String token = "device-token-7f3a";
-        new SharedPreferencesWrapper(host.app(), "notification_preferences").putString("fcm_token_key", token);
         SignIn.okafor(host);
+        // the registration token the app kept from Firebase Messaging (Play services' answer)
+        String token = new SharedPreferencesWrapper(host.app(), "notification_preferences").getString("fcm_token_key");
+        assertFalse(token.isEmpty());
         openSettings();
         assertTrue(((CompoundButton) host.view("toggle")).isChecked());
 
