@@ -77,7 +77,7 @@ public class ShowHandler {
     }
 
     /** The voting page's part: a vote cast with an issued link; false when no votes are left. */
-    public boolean vote(String linkToken, String uuid, String productUserKey) {
+    public boolean vote(String linkToken, String productUserKey) {
         String customer = links.get(linkToken);
         if (customer == null || totalVotes(customer, productUserKey) - used.getOrDefault(customer, 0) <= 0) return false;
         used.merge(customer, 1, Integer::sum);

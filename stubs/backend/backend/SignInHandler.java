@@ -153,7 +153,7 @@ public class SignInHandler {
         String token = "Bearer " + UUID.randomUUID();
         tokens.put(token, customer);
         data.addProperty("token", token);
-        data.addProperty("customerName", customer.get("firstName").getAsString() + " " + customer.get("surname").getAsString());
+        data.addProperty("customerName", (customer.get("firstName").getAsString() + " " + customer.get("surname").getAsString()).trim());
         data.add("signInSmartCardNumber", customer.get("smartCardNumber"));
         return Backend.ok(data);
     }
@@ -351,7 +351,7 @@ public class SignInHandler {
     /** POST GetCustCiamContactDetails: the contact details of the smart card's customer in that country, with a reference for the OTP. */
     private Object ciamContactDetails(Backend.Request r) {
         JsonObject c = customerIn(r.str("number"), r.str("country"));
-        if (c == null) return Backend.error(404, "No customer found for this smart card number");
+        if (c == null) return Backend.error(404, "NoCustomerFound"); // a key: the app shows the localised "ciam" + key
         String reference = UUID.randomUUID().toString();
         contactReferences.put(reference, c.get("customerNumber").getAsString());
         JsonObject data = new JsonObject();

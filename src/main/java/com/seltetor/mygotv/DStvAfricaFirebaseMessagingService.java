@@ -123,10 +123,9 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
                 // CLEAR_TASK together with NEW_TASK restarts the app at LaunchActivity on tap
                 // instead of resuming the existing back stack.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                // Request code 0 with no UPDATE_CURRENT flag may reuse an existing PendingIntent,
-                // so extras from an earlier push could be delivered. FLAG_IMMUTABLE is required on
-                // Android 12 and later.
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                // Request code 0 names the same PendingIntent for every push; UPDATE_CURRENT puts
+                // this push's extras in it. FLAG_IMMUTABLE is required on Android 12 and later.
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 // A notification payload with both title and body takes priority. Otherwise data
                 // "title" and "body" are used. If neither pair is complete, nothing is shown.

@@ -100,7 +100,7 @@ public class FeedbackTest {
         host.settle();
         host.click("rl_vote_now");
         String url = SignIn.front(host).getArguments().getString("Url");
-        host.backend.shows.vote(url.substring(url.indexOf('=') + 1), "hm-01", "PLUS"); // on the voting page
+        host.backend.shows.vote(url.substring(url.indexOf('=') + 1), "PLUS"); // on the voting page
         host.back(); // to the dashboard, which reads the votes left
         assertNotNull(host.screen(), SignIn.shown(host, FragmentEmoji.class));
 

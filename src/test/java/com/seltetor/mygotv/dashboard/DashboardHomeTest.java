@@ -69,6 +69,7 @@ public class DashboardHomeTest {
         SignIn.dashboard(host, SignIn.UGANDA, "Nakato", "3055511122");
         assertTrue(SignIn.dialogShowing());
         assertEquals("disconnected", textOf(host, "statustv").toLowerCase());
+        assertEquals("0", textOf(host, "due")); // nothing due: no "-0"
     }
 
     @Test

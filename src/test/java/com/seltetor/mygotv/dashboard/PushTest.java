@@ -64,6 +64,23 @@ public class PushTest {
     }
 
     @Test
+    public void aTapOnTheSecondPushOpensItsOwnScreen() throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Payment due");
+        data.put("body", "Pay in the app");
+        data.put("clickAction", "payment");
+        host.push(data);
+        data.put("title", "Decoder error?");
+        data.put("clickAction", "fixerror");
+        host.push(data);
+
+        host.notification();
+        host.waitFor(1000);
+        assertTrue(host.current() instanceof DashboardActivity);
+        assertEquals("ErrorCodeFragment", SignIn.front(host).getClass().getSimpleName());
+    }
+
+    @Test
     public void anInboxPushIsStoredAndTheDashboardCountFollows() {
         Map<String, String> data = new HashMap<>();
         data.put("title", "Payment received");

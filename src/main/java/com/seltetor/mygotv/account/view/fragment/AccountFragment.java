@@ -1968,7 +1968,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             float duedata = Float.parseFloat(balanceDue);
             // Credit arrives as a negative balance and is shown positive, so -150.5 displays as
             // 150.5.
-            duedata = duedata <= 0 ? (duedata * -1) : duedata;
+            duedata = duedata <= 0 ? (0 - duedata) : duedata;
             String due = duedata + "";
             String finaldue = convertAmountToReadableFormat(due);
 
