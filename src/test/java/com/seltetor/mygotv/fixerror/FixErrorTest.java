@@ -81,6 +81,7 @@ public class FixErrorTest {
         assertEquals(View.VISIBLE, host.view("rlE16UI").getVisibility());
         assertEquals(View.GONE, host.view("rlStepsUI").getVisibility());
         assertTrue(textOf(host, "request_submitSubtextTV").startsWith("Your request has been submitted"));
+        assertTrue(host.view("request_submitSubtextTV").isShown());
         assertEquals(1, host.backend.selfService.fixRequests.size());
         assertEquals("E16", host.backend.selfService.fixRequests.get(0).get("errorCode").getAsString());
 

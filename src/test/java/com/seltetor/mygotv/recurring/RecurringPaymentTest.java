@@ -62,6 +62,9 @@ public class RecurringPaymentTest {
         assertTrue(SignIn.front(host) instanceof ManagingRecurringPaymentFragment);
         assertEquals("**** **** **** 4242", ((TextView) host.view("cardNumberTxt")).getText().toString());
         assertEquals("08/28", ((TextView) host.view("cardExpiryTxt")).getText().toString());
+        host.click("changeCardTxt");
+        assertEquals("Replace card", dialogText(R.id.tv_title));
+        host.back();
 
         host.click("tvCancelRecurring");
         clickInDialog(R.id.btnYes);
