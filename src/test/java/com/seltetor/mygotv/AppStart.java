@@ -40,8 +40,13 @@ public class AppStart {
                 String line = steps.get(i);
                 if (line.trim().equals("end")) break;
                 if (line.isBlank() || line.startsWith("#")) continue;
-                host.step(line);
-                show(host, ++n, line);
+                String refused = "";
+                try {
+                    host.step(line);
+                } catch (Host.Refused e) {
+                    refused = "\n" + e.getMessage();
+                }
+                show(host, ++n, line + refused);
             }
         } finally {
             host.close();

@@ -220,7 +220,7 @@ public class Host {
         return w.get(w.size() - 1);
     }
 
-    /** A view by R.id name: the first visible one, topmost window first (else a hidden one of the activity). */
+    /** A view by R.id name: the first visible one, topmost window first (else a hidden one of the activity); steps take it through reach. */
     public View view(String idName) {
         return view(idName, 0);
     }
@@ -239,6 +239,28 @@ public class Host {
         return v;
     }
 
+    /** A step a finger can't take: what it names is hidden, or lies under a modal dialog, sheet or popup. */
+    public static class Refused extends IllegalStateException {
+        Refused(String what) {
+            super("step refused: " + what);
+        }
+    }
+
+    /** v as a finger reaches it: refused when it is hidden or its window lies under a modal window. */
+    private View reach(View v, String id) {
+        List<View> windows = shown();
+        int i = windows.indexOf(v.getRootView());
+        if (i < 0 || !v.isShown()) throw new Refused(id + " is hidden");
+        while (++i < windows.size()) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) windows.get(i).getLayoutParams();
+            if ((lp.flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
+                throw new Refused(id + " lies under a " + (lp.type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL ? "popup" : "dialog"));
+            }
+        }
+        return v;
+    }
+
     /** v and every view under it that shows, in layout order. */
     private static List<View> visible(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return out;
@@ -250,7 +272,7 @@ public class Host {
     }
 
     public void type(String id, String text) {
-        ((TextView) view(id)).setText(text);
+        ((TextView) reach(view(id), id)).setText(text);
         settle();
     }
 
@@ -260,7 +282,7 @@ public class Host {
 
     /** A finger's tap on the n-th visible view with that id (the view, or the clickable one around it, takes it). */
     public void click(String id, int n) {
-        tapOn(view(id, n));
+        tapOn(reach(view(id, n), id));
         settle();
     }
 
@@ -313,7 +335,7 @@ public class Host {
      * R.id name); a spinner's entry chosen; a seek bar set to that value as a drag sets it.
      */
     public void select(String id, int position, String inner) {
-        View v = view(id);
+        View v = reach(view(id), id);
         if (v instanceof SeekBar) {
             ReflectionHelpers.callInstanceMethod(SeekBar.class, v, "onStartTrackingTouch");
             ReflectionHelpers.callInstanceMethod(ProgressBar.class, v, "setProgressInternal", ClassParameter.from(int.class, position),
@@ -372,18 +394,23 @@ public class Host {
         settle();
     }
 
-    /** Sets the showing date picker to year-month-day (month 1-12) and confirms it. */
+    /** Sets the showing date picker to year-month-day (month 1-12) and confirms it; a day outside the picker's limits is refused. */
     public void date(String ymd) {
         View top = top();
         String[] d = ymd.split("-");
-        find(top, DatePicker.class).updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+        DatePicker picker = find(top, DatePicker.class);
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        String day = String.format(java.util.Locale.US, "%s-%02d-%02d", d[0], Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+        String min = f.format(picker.getMinDate()), max = f.format(picker.getMaxDate());
+        if (day.compareTo(min) < 0 || day.compareTo(max) > 0) throw new Refused(day + " is outside the picker's " + min + " to " + max);
+        picker.updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
         tap(top.findViewById(android.R.id.button1));
         settle();
     }
 
     /** A finger drawn across the view, row by row (as a scratch card is scratched). */
     public void drag(String id) {
-        View v = view(id);
+        View v = reach(view(id), id);
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
         for (int y = 0, row = 0; y <= v.getHeight(); y += 20, row++) {
@@ -554,8 +581,11 @@ public class Host {
             sb.append(v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [on]" : " [off]") : "").append('\n');
         } else if (v instanceof CompoundButton) {
             sb.append("  ").append(id).append(((CompoundButton) v).isChecked() ? ": [on]\n" : ": [off]\n");
-        } else if (v instanceof WebView && ((WebView) v).getUrl() != null) {
-            sb.append("  ").append(id).append(": web page ").append(((WebView) v).getUrl()).append('\n');
+        } else if (v instanceof WebView) {
+            if (((WebView) v).getUrl() != null) sb.append("  ").append(id).append(": web page ").append(((WebView) v).getUrl()).append('\n');
+            String html = shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null ? shadowOf((WebView) v).getLastLoadDataWithBaseURL().data
+                    : shadowOf((WebView) v).getLastLoadData() != null ? shadowOf((WebView) v).getLastLoadData().data : null;
+            if (html != null) sb.append("  ").append(id).append(": web text ").append(html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append('\n');
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), sb);

@@ -43,6 +43,7 @@ public class ChangePackageTest {
     private void toPackages() {
         host.click("changeImage");
         assertTrue(SignIn.front(host) instanceof SmartcCardFragment);
+        host.select("smartcard_list", 0);   // the card's row opens its actions
         host.click("ll_changepackage_section");
     }
 
@@ -150,8 +151,8 @@ public class ChangePackageTest {
 
     @Test
     public void suspendedAccountGetsTheServersMessage() {
-        host.backend.signIn.customerByCard(Journey.CARD).addProperty("status", "Suspended");
         Journey.signIn(host, "FAMILY", 15, 0);
+        host.backend.signIn.customerByCard(Journey.CARD).addProperty("status", "Suspended");   // while the app is open
         toPackages();
         Journey.choosePackage(host, "Max");
         host.click("btn_confirm");

@@ -66,6 +66,7 @@ public class SevenDayTest {
     public void packageScreenTabsSwitchBetweenMonthlyAndSevenDayPackages() {
         Journey.signIn(host, "FAMILY", 15, 0);
         host.click("changeImage");
+        host.select("smartcard_list", 0);   // the card's row opens its actions
         host.click("ll_changepackage_section");
         assertTrue(SignIn.front(host) instanceof PackageFragment);
         assertTrue(SignIn.shown(host, "tabLL"));

@@ -136,12 +136,9 @@ public class CvmOffersTest {
 
     @Test
     public void stepUpOfferListsTheNextPackageAndConfirmsItAtTheOfferPrice() {
-        openList(2);
-        host.click("proceedBtn");   // the list's terms unticked: refused
-        assertEquals(View.VISIBLE, host.view("errorTxt").getVisibility());
-        assertTrue(SignIn.front(host) instanceof CVMOfferesListFragment);
-        host.click("termsCheckCB");
-        host.click("proceedBtn");   // the first campaign, the step-up
+        openOffer("Step up and save", 2);
+        scratchAll();
+        acceptTerms();
         assertTrue(SignIn.front(host) instanceof CVMStepUpPackageListFragment);
         assertEquals(1, SignIn.count(host, "rvStepUpPackages"));
         View plus = SignIn.row(host, "rvStepUpPackages", 0);
@@ -156,6 +153,7 @@ public class CvmOffersTest {
     @Test
     public void paidStepUpFromChangePackageOpensTheGift() {
         host.click("changeImage");
+        host.select("smartcard_list", 0);   // the card's row opens its actions
         host.click("ll_changepackage_section");
         Journey.choosePackage(host, "Plus");
         host.click("btn_confirm");

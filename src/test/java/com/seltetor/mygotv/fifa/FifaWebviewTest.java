@@ -99,6 +99,7 @@ public class FifaWebviewTest {
         playNow(false);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(host.app().getSharedPreferences("fifaTermsPrivacy", Context.MODE_PRIVATE).getBoolean("fifaTermsCheck", true));
+        host.tap("OK");
 
         host.click("tv_fifa_page_terms_conditions");
         assertEquals("com.seltetor.mygotv.login.view.TermsWebViewActivity", host.current().getClass().getName());

@@ -37,7 +37,9 @@ public class LegalFragmentTest {
         SignIn.signIn(host, 1, "Okafor", "1012345678");
         assertTrue(host.current() instanceof DashboardActivity);
 
-        host.click("tv_nav_legal");
+        host.click("more_image");
+        SignIn.row(host, "more_menu_list", 0);   // the menu laid out, as the screen lays it out
+        host.tap("Legal");
         assertTrue(host.current().getFragmentManager().findFragmentByTag("LegalFragment").isVisible());
         assertEquals("TERMS AND CONDITIONS", ((TextView) host.view("btn_cpy")).getText().toString());
         assertEquals("COMPLAINTS", ((TextView) host.view("btn_terms_2")).getText().toString());

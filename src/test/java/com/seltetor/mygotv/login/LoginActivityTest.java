@@ -84,16 +84,19 @@ public class LoginActivityTest {
     public void wrongDetailsShowTheirErrorScreens() {
         SignIn.signIn(host, 1, "Obi", "1012345678");
         assertEquals(SignIn.text(host, "INVALID_CREDENTIALS"), SignIn.errorScreen());
+        host.click("bt_server_error_ok");
 
         host.type("edSurname", "Okafor");
         host.type("edSmartCard", "1099999999");
         host.click("rlLogin");
         assertEquals(SignIn.text(host, "INVALID_CREDENTIALS"), SignIn.errorScreen());
+        host.click("bt_server_error_ok");
 
         host.type("edSurname", "08039999999");
         host.type("edSmartCard", "1012345678");
         host.click("rlLogin");
         assertEquals(SignIn.text(host, "INVALID_MOBILE_NO"), SignIn.errorScreen());
+        host.click("bt_server_error_ok");
 
         // right details, other country: the business-unit dialog
         host.select("spnCountry", 2);

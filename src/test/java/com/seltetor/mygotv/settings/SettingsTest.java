@@ -44,7 +44,9 @@ public class SettingsTest {
     }
 
     private void openSettings() {
-        host.click("nav_setting");
+        host.click("more_image");
+        SignIn.row(host, "more_menu_list", 0);   // the menu laid out, as the screen lays it out
+        host.tap("App");
         assertNotNull(host.screen(), SignIn.shown(host, SettingsFragment.class));
     }
 

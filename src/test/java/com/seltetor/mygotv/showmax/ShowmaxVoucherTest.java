@@ -53,8 +53,6 @@ public class ShowmaxVoucherTest {
     public void claimFromTheInboxAlertGivesTheSignUpPageWithTheVoucher() {
         assertNotNull(host.screen(), SignIn.shown(host, ShowmaxVoucherPopupFragment.class));
         assertEquals(View.GONE, host.view("layout_showmax_voucher_signup").getVisibility());
-        host.click("rl_signup"); // no voucher yet: nothing opens
-        assertNotNull(SignIn.shown(host, ShowmaxVoucherPopupFragment.class));
 
         host.click("rl_claim");
         assertEquals(View.VISIBLE, host.view("layout_showmax_voucher_signup").getVisibility());

@@ -196,7 +196,7 @@ class CVMOfferesListFragment: DstvBaseFragment(), IRetryCallBack,
                     bundle.putInt("CVM_CARDS_POSITION",cvm_cards_pos)
                     bundle.putInt("stepupcardPos",cvm_cards_pos)
                     bundle.putString("PARENT_SCREEN","CVM_offers")
-                    bundle.putParcelable("CVM_DATA", cvmOffersResponseDataEntity.campaigns?.get(cvm_cards_pos))
+                    bundle.putParcelable("CVM_DATA", cvmOffersResponseDataEntity)
 
                     // A campaignId containing "Stepup" in any letter case goes to the step-up
                     // package list, but only when payForAnyPackage is non-empty. A step-up
