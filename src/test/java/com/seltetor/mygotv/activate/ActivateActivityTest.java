@@ -70,6 +70,13 @@ public class ActivateActivityTest {
         return dialog == null ? null : shadowOf(dialog).getMessage().toString();
     }
 
+    /** The result dialog's OK; a success closes the screen, so sign up is opened again from the option screen. */
+    private void ok() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        if (host.current() instanceof SignUpLoginOptionActivity) host.click("llSignUp");
+    }
+
     @Test
     public void activatesTheDecoderAndItsOwnerCanSignIn() {
         fill(0, "Bello", "08039998877", "4011122233");
@@ -99,6 +106,7 @@ public class ActivateActivityTest {
         assertEquals(View.VISIBLE, host.view("agentIdRL").getVisibility());
         host.click("continueBtn");
         assertEquals("Agent ID is required", resultMessage());
+        ok();
 
         // A decoder already active: the server's message, and the screen stays.
         fill(0, "Okafor", "08031234567", "1012345678");
@@ -111,8 +119,10 @@ public class ActivateActivityTest {
     public void theMobileNumbersLimitOpensTheErrorScreen() {
         fill(0, "Bello", "08039998877", "4011122233");
         host.click("continueBtn");
+        ok();
         fill(0, "Bello", "08039998877", "4011122244");
         host.click("continueBtn");
+        ok();
         fill(0, "Bello", "08039998877", "4011122255");
         host.click("continueBtn");
 

@@ -93,14 +93,20 @@ public class PayFragmentTest {
         PaySteps.openPay(host);
         assertTrue(SignIn.front(host) instanceof PayFragment);
 
+        // Editing the amount and paying each meet the alert; its OK sends the customer back.
         host.click("iv_edit_pay");
         assertFalse(host.view("ed_payment").isEnabled());
+        answerSpecialistAlert();
+        PaySteps.openPay(host);
         host.click("rl_paynow_package_btn");
+        answerSpecialistAlert();
+        assertNull(host.backend.payments.lastTransaction());
+    }
+
+    private void answerSpecialistAlert() {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
         assertEquals(SignIn.text(host, "error_msg_specialist_customer"), shadowOf(alert).getMessage().toString());
-        assertNull(host.backend.payments.lastTransaction());
-
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         host.settle();
         assertNull(SignIn.shown(host, PayFragment.class));
