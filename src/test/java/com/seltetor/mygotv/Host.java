@@ -488,6 +488,17 @@ public class Host {
         }
     }
 
+    /** The phone's media store: a picked picture's own pixels (Robolectric's hands back a blank bitmap). */
+    @org.robolectric.annotation.Implements(android.provider.MediaStore.Images.Media.class)
+    public static class Pictures {
+        @org.robolectric.annotation.Implementation
+        protected static Bitmap getBitmap(android.content.ContentResolver cr, Uri uri) throws java.io.IOException {
+            try (java.io.InputStream in = cr.openInputStream(uri)) {
+                return android.graphics.BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
     public void step(String line) throws Exception {
         String[] w = line.trim().split("\\s+", 3);
         switch (w[0]) {
