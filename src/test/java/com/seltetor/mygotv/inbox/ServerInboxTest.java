@@ -34,9 +34,7 @@ public class ServerInboxTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        for (String country : new String[]{"Nigeria", "Uganda"}) {
-            host.backend.signIn.country(country).addProperty("isSalesforceEnabled", true);
-        }
+        host.backend.signIn.country("Nigeria").addProperty("isSalesforceEnabled", true);
     }
 
     @After
@@ -90,7 +88,7 @@ public class ServerInboxTest {
 
     @Test
     public void anEmptyInboxSaysSo() {
-        SignIn.dashboard(host, 3, "Nakato", "3055511122");
+        SignIn.dashboard(host, 1, "Eze", "1023456789"); // no messages kept for him
         host.click("inboxAccount");
         assertEquals(View.VISIBLE, host.view("tvNoNotifications").getVisibility());
     }
