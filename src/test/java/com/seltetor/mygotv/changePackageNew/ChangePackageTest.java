@@ -137,6 +137,8 @@ public class ChangePackageTest {
         host.click("btn_confirm");
         assertTrue(SignIn.front(host) instanceof com.seltetor.mygotv.how_to_pay.HowToPayFragment);
 
+        host.back();   // to the confirm page, then to the dashboard, where the bottom bar shows
+        host.back();
         toPackages();
         Journey.choosePackage(host, "Plus");
         host.click("btn_confirm");

@@ -86,15 +86,17 @@ public class FixErrorTest {
         assertEquals("E16", host.backend.selfService.fixRequests.get(0).get("errorCode").getAsString());
 
         // asked again while the service is still on it: refused as already processed
+        host.back();   // the feedback page opens first, then back to the dashboard
         host.back();
         fix(0);
         host.click("tvFixIt");
         assertNull(SignIn.shown(host, ClearErrorStepsFragment.class));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, host.backend.selfService.fixRequests.size());
-        ShadowDialog.getLatestDialog().dismiss();
+        host.tap("OK");
 
-        fix(1); // E48-32
+        host.click("dropdownDownIV");   // E16 stays chosen: the arrow opens the list again
+        host.select("errorsList", 1); // E48-32
         host.click("tvFixIt");
         assertEquals(View.VISIBLE, host.view("E48_layout").getVisibility());
         assertEquals(View.GONE, host.view("rvStepsCard").getVisibility());
