@@ -412,12 +412,13 @@ public class Host {
     public void date(String ymd) {
         View top = top();
         String[] d = ymd.split("-");
+        int year = Integer.parseInt(d[0]), month = Integer.parseInt(d[1]), dayOfMonth = Integer.parseInt(d[2]);
         DatePicker picker = find(top, DatePicker.class);
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
-        String day = String.format(java.util.Locale.US, "%s-%02d-%02d", d[0], Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+        String day = String.format(java.util.Locale.US, "%d-%02d-%02d", year, month, dayOfMonth);
         String min = f.format(picker.getMinDate()), max = f.format(picker.getMaxDate());
         if (day.compareTo(min) < 0 || day.compareTo(max) > 0) throw new Refused(day + " is outside the picker's " + min + " to " + max);
-        picker.updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+        picker.updateDate(year, month - 1, dayOfMonth);
         tap(top.findViewById(android.R.id.button1));
         settle();
     }
@@ -571,16 +572,18 @@ public class Host {
     /** The phone gets a fingerprint sensor with a finger enrolled, and the key container (AndroidKeyStore) its sign-in keeps a key in. */
     public void fingerprint() {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new TestKeyStore());
-        ShadowFingerprintManager sensor = Shadow.extract(app().getSystemService(Context.FINGERPRINT_SERVICE));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
+        sensor().setIsHardwareDetected(true);
+        sensor().setDefaultFingerprints(1);
+    }
+
+    private ShadowFingerprintManager sensor() {
+        return Shadow.extract(app().getSystemService(Context.FINGERPRINT_SERVICE));
     }
 
     /** A finger laid on the sensor while the app listens: the enrolled one, or one it doesn't know. */
     public void finger(boolean enrolled) {
-        ShadowFingerprintManager sensor = Shadow.extract(app().getSystemService(Context.FINGERPRINT_SERVICE));
-        if (enrolled) sensor.authenticationSucceeds();
-        else sensor.authenticationFails();
+        if (enrolled) sensor().authenticationSucceeds();
+        else sensor().authenticationFails();
         settle();
     }
 
@@ -654,8 +657,9 @@ public class Host {
             sb.append("  ").append(id).append(((CompoundButton) v).isChecked() ? ": [on]\n" : ": [off]\n");
         } else if (v instanceof WebView) {
             if (((WebView) v).getUrl() != null) sb.append("  ").append(id).append(": web page ").append(((WebView) v).getUrl()).append('\n');
-            String html = shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null ? shadowOf((WebView) v).getLastLoadDataWithBaseURL().data
-                    : shadowOf((WebView) v).getLastLoadData() != null ? shadowOf((WebView) v).getLastLoadData().data : null;
+            org.robolectric.shadows.ShadowWebView web = shadowOf((WebView) v);
+            String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                    : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
             if (html != null) sb.append("  ").append(id).append(": web text ").append(html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append('\n');
         }
         if (v instanceof ViewGroup) {
