@@ -113,8 +113,9 @@ public class ActivationHandler {
 
     /**
      * Activates the decoder and makes its owner a customer who can sign in: a new customer (the seed's
-     * newCustomer settings) with the details given, and an account holding the decoder's card on its
-     * package (productUserKey), paid up for a month.
+     * newCustomer settings) with the details given, its contact details (My details: name, mobile and
+     * country; the rest blank), and an account holding the decoder's card on its package
+     * (productUserKey), paid up for a month.
      */
     private JsonObject register(JsonObject decoder, String surname, String mobile, JsonObject country, String productUserKey, String customerNumber, String accountNumber) {
         decoder.addProperty("status", "Active");
@@ -129,6 +130,18 @@ public class ActivationHandler {
         customer.addProperty("accountNumber", accountNumber);
         customer.addProperty("currency", backend.dashboard.currency(countryName));
         backend.signIn.customers.add(customer);
+        JsonObject details = new JsonObject();
+        details.addProperty("customerNumber", customerNumber);
+        details.addProperty("customerName", surname);
+        details.addProperty("cellNumber", mobile);
+        details.addProperty("country", countryName);
+        details.addProperty("countryCode", country.get("countryMobCode").getAsString());
+        details.add("type", customer.get("customerType"));
+        for (String key : new String[]{"emailAddress", "faxNumber", "workTelephone", "homeTelephone", "houseNumber", "streetName", "suburb", "city",
+                "province", "postalCode", "addressType", "floor", "buildingNumber", "buildingName"}) {
+            details.addProperty(key, "");
+        }
+        backend.selfService.details.put(customerNumber, details);
         JsonObject card = new JsonObject();
         card.addProperty("smartCardNumber", decoder.get("smartcardNumber").getAsString());
         card.addProperty("productUserKey", productUserKey);

@@ -22,6 +22,7 @@ import com.seltetor.mygotv.activate.view.ActivationPackagePaymentActivity;
 import com.seltetor.mygotv.activate.view.ActivationPaymentActivity;
 import com.seltetor.mygotv.activate.view.ActivationRegularityActivity;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.login.view.LoginRequestViewModel;
 import com.seltetor.mygotv.signup.SignUpLoginOptionActivity;
 
@@ -93,6 +94,8 @@ public class UnbundledActivationTest {
         assertEquals("5011122233", host.backend.signIn.tokens.values().iterator().next().get("smartCardNumber").getAsString());
         host.waitFor(1000);
         assertEquals("Max", textOf(host, "packageNameTV"));   // the package paid for, on the activated card
+        SignIn.drawer(host, "nav_item_my_details");
+        assertEquals("Machava", textOf(host, "tv_cust_name")); // the new owner's My details
     }
 
     @Test
