@@ -56,21 +56,21 @@ public class ContactUsTest {
         SignIn.drawer(host, "nav_item_contact_us");
         assertNotNull(host.screen(), SignIn.shown(host, ContactUsFragment.class));
 
-        assertEquals("01-2703232", textOf(host, "telephone_value"));
+        assertEquals("01-5550100", textOf(host, "telephone_value"));
         assertEquals("care.ng@example.com", textOf(host, "email_value"));
-        assertEquals("30333", textOf(host, "sms_value"));
-        assertEquals("*288#", textOf(host, "ussd_value"));
+        assertEquals("55501", textOf(host, "sms_value"));
+        assertEquals("*555#", textOf(host, "ussd_value"));
         assertEquals("1 Care Road, Ikeja, Lagos", textOf(host, "address_val"));
         assertEquals(View.VISIBLE, host.view("address2Layout").getVisibility());
         assertEquals(View.GONE, host.view("llChatParent").getVisibility());
 
         Intent sms = tap("sms_value");
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
-        assertEquals("sms:30333", sms.getDataString());
+        assertEquals("sms:55501", sms.getDataString());
 
         Intent ussd = tap("ussd_value");
         assertEquals(Intent.ACTION_DIAL, ussd.getAction());
-        assertEquals("*288#", ussd.getData().getSchemeSpecificPart());
+        assertEquals("*555#", ussd.getData().getSchemeSpecificPart());
 
         Intent mail = tap("email_value");
         assertEquals(Intent.ACTION_SEND, mail.getAction());
@@ -114,6 +114,6 @@ public class ContactUsTest {
         retry.findViewById(R.id.bt_ret).performClick();
         host.settle();
         assertFalse(retry.isShowing());
-        assertEquals("01-2703232", textOf(host, "telephone_value"));
+        assertEquals("01-5550100", textOf(host, "telephone_value"));
     }
 }

@@ -56,7 +56,7 @@ public class FixErrorTest {
         host.click("fixImage");
         assertNotNull(host.screen(), SignIn.shown(host, ErrorCodeFragment.class));
         assertEquals(4, codesShown());
-        assertEquals("01-2703232", textOf(host, "tv_telephone_value"));
+        assertEquals("01-5550100", textOf(host, "tv_telephone_value"));
 
         fix(2); // E30-32, a code with steps
         assertEquals("How to fix", textOf(host, "tv_fix_it"));

@@ -63,7 +63,7 @@ public class LoginFixErrorActivityTest {
 
         fix(0);
         assertEquals(0, host.view("success_layout").getVisibility());
-        assertEquals("01-2703232", textOf(host, "tv_telephone_value"));
+        assertEquals("01-5550100", textOf(host, "tv_telephone_value"));
         assertEquals("care.ng@example.com", textOf(host, "tv_email_value"));
         assertEquals(1, host.backend.signIn.loginFixes.size());
         assertEquals("E16", ((JsonObject) host.backend.signIn.loginFixes.get(0)).get("errorCode").getAsString());
