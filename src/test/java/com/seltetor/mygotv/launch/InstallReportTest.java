@@ -34,16 +34,20 @@ public class InstallReportTest {
     }
 
     @Test
-    public void oneReportAcrossTwoSignIns() {
+    public void oneReportAcrossTwoSignIns() throws InterruptedException {
         host.launch();
-        host.waitFor(2500);
+        host.waitFor(2500); // the splash
+        // the report waits for the FCM token the splash asked for (Play services answers on its own thread)
+        for (int i = 0; i < 100 && token().isEmpty(); i++) {
+            Thread.sleep(100);
+            host.settle();
+        }
         host.click("llLogin");
         signIn();
         assertTrue(host.current() instanceof DashboardActivity);
         assertEquals(1, host.backend.signIn.installations.size());
         JsonObject report = host.backend.signIn.installations.get(0);
-        assertEquals(host.app().getSharedPreferences("notification_preferences", Context.MODE_PRIVATE).getString("fcm_token_key", ""),
-                report.get("fcmid").getAsString());
+        assertEquals(token(), report.get("fcmid").getAsString());
         assertEquals("Nigeria", report.get("selectedCountry").getAsString());
 
         // sign out from the more menu, then sign in again on the same install
@@ -53,6 +57,10 @@ public class InstallReportTest {
         signIn();
         assertTrue(host.current() instanceof DashboardActivity);
         assertEquals(1, host.backend.signIn.installations.size());
+    }
+
+    private String token() {
+        return host.app().getSharedPreferences("notification_preferences", Context.MODE_PRIVATE).getString("fcm_token_key", "");
     }
 
     private void signIn() {
