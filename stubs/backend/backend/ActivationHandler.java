@@ -120,6 +120,7 @@ public class ActivationHandler {
     private JsonObject register(JsonObject decoder, String surname, String mobile, JsonObject country, String productUserKey, String customerNumber, String accountNumber) {
         decoder.addProperty("status", "Active");
         String countryName = country.get("countryName").getAsString();
+        if (countryName.equals("Nigeria")) mobile = mobile.replaceFirst("^0", ""); // the seed keeps Nigerian numbers without the trunk 0
         JsonObject customer = seed.getAsJsonObject("newCustomer").deepCopy();
         customer.addProperty("smartCardNumber", decoder.get("smartcardNumber").getAsString());
         customer.addProperty("surname", surname);

@@ -85,6 +85,7 @@ public class ActivateActivityTest {
         assertEquals("Your IUC/smartcard has been activated.", resultMessage());
         assertEquals("Active", host.backend.activation.decoders.get("4011122233").get("status").getAsString());
         assertEquals("Bello", host.backend.signIn.customerByCard("4011122233").get("surname").getAsString());
+        assertEquals("8039998877", host.backend.signIn.customerByCard("4011122233").get("cellNumber").getAsString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
         assertTrue(host.current() instanceof SignUpLoginOptionActivity);
