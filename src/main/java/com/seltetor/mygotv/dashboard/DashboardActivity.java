@@ -1910,10 +1910,10 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             FifaUpdatePackageFragment fifaUpdatePackageFragment = (FifaUpdatePackageFragment)getFragmentManager().findFragmentByTag("FifaUpdatePackageFragment");
             TVShowsROWebPage tvShowsROWebPage = (TVShowsROWebPage)getFragmentManager().findFragmentByTag("TVShowsROWebPage");
 
-            // The order sets priority. An open drawer comes first (checked on the end side), then
+            // The order sets priority. An open drawer comes first (checked on the start side), then
             // the more panel. Next, the account screen sends the app to the home screen. Then
             // comes each tagged fragment, and last the account screen is opened.
-            if (mDrawerLayout != null && mDrawerLayout.isDrawerOpen(Gravity.END)) {
+            if (mDrawerLayout != null && mDrawerLayout.isDrawerOpen(Gravity.START)) {
                 mDrawerLayout.closeDrawers();
             } else if (moreMenu.getVisibility() == View.VISIBLE) {
                 moreMenu.setVisibility(View.GONE);

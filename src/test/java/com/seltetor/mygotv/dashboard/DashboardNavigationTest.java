@@ -6,6 +6,8 @@ import static com.seltetor.mygotv.login.SignIn.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
+
 import com.google.android.material.navigation.NavigationView;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.login.SignIn;
@@ -63,6 +65,14 @@ public class DashboardNavigationTest {
         dashboard.onNavigationItemSelected(drawer.getMenu().findItem(R.id.howToPay));
         host.settle();
         assertEquals("HowToPayFragment", frontName());
+    }
+
+    @Test
+    public void backWithTheDrawerOpenGoesToTheDrawerNotTheScreenUnderIt() {
+        host.click("changeImage");
+        dashboard.mDrawerLayout.openDrawer(Gravity.START, false);
+        host.back();
+        assertEquals("SmartcCardFragment", frontName());
     }
 
     @Test
