@@ -296,7 +296,9 @@ public class Host {
 
     /** A finger's tap on the n-th visible view with that id (the view, or the clickable one around it, takes it). */
     public void click(String id, int n) {
-        tapOn(reach(view(id, n), id));
+        View v = reach(view(id, n), id);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a finger needs it
+        tapOn(v);
         settle();
     }
 
@@ -439,6 +441,7 @@ public class Host {
 
     /** The back key: to the dialog, sheet or popup on top when one shows, else to the activity. */
     public void back() {
+        settle(); // what the phone runs before the next key comes (the drawer marks itself open)
         List<View> shown = shown();
         View top = shown.get(shown.size() - 1);
         if (top == current().getWindow().getDecorView()) current().onBackPressed();
