@@ -441,7 +441,6 @@ public class Host {
 
     /** The back key: to the dialog, sheet or popup on top when one shows, else to the activity. */
     public void back() {
-        settle(); // what the phone runs before the next key comes (the drawer marks itself open)
         List<View> shown = shown();
         View top = shown.get(shown.size() - 1);
         if (top == current().getWindow().getDecorView()) current().onBackPressed();
@@ -695,6 +694,7 @@ public class Host {
         try (OutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
+        settle(); // what the frame posted runs, as after a phone's frame (a drawer that finished opening marks itself open)
     }
 
     /** The first view of the given type under v. */
