@@ -20,6 +20,7 @@ import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.R;
 import com.seltetor.mygotv.activate.view.ActivateActivity;
 import com.seltetor.mygotv.activate.view.TermsActivationWebViewActivity;
+import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.signup.SignUpLoginOptionActivity;
 
 import org.junit.After;
@@ -89,6 +90,7 @@ public class ActivateActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
         assertTrue(host.current() instanceof SignUpLoginOptionActivity);
+        SignIn.dashboard(host, SignIn.NIGERIA, "08039998877", "4011122233"); // the mobile as typed at activation
     }
 
     @Test
