@@ -83,6 +83,21 @@ public class ContactUsTest {
     }
 
     @Test
+    public void aTapOnACentresNameShowsThatCentreWithItsBar() {
+        SignIn.okafor(host);
+        SignIn.drawer(host, "nav_item_contact_us");
+        host.tap("Nigeria Service Centre 2");
+        assertEquals("12 Service Avenue, Wuse II, Abuja", textOf(host, "address_val"));
+        assertTrue(SignIn.shown(host, "contact_Center_2_bar"));
+        assertFalse(SignIn.shown(host, "contact_Center_1_bar"));
+
+        host.tap("Nigeria Service Centre");
+        assertEquals("1 Care Road, Ikeja, Lagos", textOf(host, "address_val"));
+        assertTrue(SignIn.shown(host, "contact_Center_1_bar"));
+        assertFalse(SignIn.shown(host, "contact_Center_2_bar"));
+    }
+
+    @Test
     public void liveChatOpensTheChatPageWhereTheSignInEnablesIt() {
         host.backend.signIn.customerByCard("1012345678").addProperty("isLiveChatEnabled", true);
         host.backend.signIn.customerByCard("1012345678").addProperty("liveChatUrl", "http://127.0.0.1/livechat/ng");
