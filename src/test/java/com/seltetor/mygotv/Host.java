@@ -358,7 +358,7 @@ public class Host {
                     ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
             ReflectionHelpers.callInstanceMethod(SeekBar.class, v, "onStopTrackingTouch");
         } else if (v instanceof Spinner) {
-            ((Spinner) v).setSelection(position);
+            ((Spinner) v).setSelection(position, false); // the listener once, from the layout, as a phone's pick (Robolectric's setSelection(position) also calls it at once)
         } else {
             row(v, position, inner);
         }
@@ -478,12 +478,12 @@ public class Host {
         waitFor(2500);
     }
 
-    /** The result that the activity the app started last for a result hands back (a picked file as a content:// URI). */
+    /** The result that the activity the app started last for a result hands back (a picked file as a content:// URI; no file, no data). */
     public void result(int code, String file) {
-        Intent data = new Intent();
+        Intent data = null;
         if (file != null) {
             Robolectric.setupContentProvider(Files.class, Files.AUTHORITY);
-            data.setData(new Uri.Builder().scheme("content").authority(Files.AUTHORITY).path(new File(file).getAbsolutePath()).build());
+            data = new Intent().setData(new Uri.Builder().scheme("content").authority(Files.AUTHORITY).path(new File(file).getAbsolutePath()).build());
         }
         Intent started = shadowOf(current()).getNextStartedActivityForResult().intent;
         shadowOf(current()).receiveResult(started, code, data);

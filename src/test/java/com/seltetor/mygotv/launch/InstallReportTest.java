@@ -34,14 +34,9 @@ public class InstallReportTest {
     }
 
     @Test
-    public void oneReportAcrossTwoSignIns() throws InterruptedException {
+    public void oneReportAcrossTwoSignIns() {
         host.launch();
         host.waitFor(2500); // the splash
-        // the report waits for the FCM token the splash asked for (Play services answers on its own thread)
-        for (int i = 0; i < 100 && token().isEmpty(); i++) {
-            Thread.sleep(100);
-            host.settle();
-        }
         host.click("llLogin");
         signIn();
         assertTrue(host.current() instanceof DashboardActivity);
