@@ -584,7 +584,8 @@ public class SelfServiceHandler {
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 
-    private static String digits(String s) {
+    /** A number's digits without its trunk 0: the same number either way. */
+    static String digits(String s) {
         String d = s == null ? "" : s.replaceAll("\\D", "");
         return d.startsWith("0") ? d.substring(1) : d;
     }

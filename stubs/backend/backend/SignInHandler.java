@@ -136,7 +136,7 @@ public class SignInHandler {
         if (customer == null) return loginError("No customer found for this decoder / device number", r, null);
         String user = r.str("userName").trim();
         boolean byMobile = user.matches("\\+?\\d+");
-        if (byMobile && !customer.get("cellNumber").getAsString().replaceFirst("^0", "").equals(user.replaceFirst("^0", ""))) { // with or without the trunk 0
+        if (byMobile && !SelfServiceHandler.digits(customer.get("cellNumber").getAsString()).equals(SelfServiceHandler.digits(user))) { // with or without the trunk 0
             return loginError("Invalid mobile number", r, null);
         }
         if (!byMobile && !customer.get("surname").getAsString().equalsIgnoreCase(user)) {
