@@ -97,8 +97,8 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
                 }
 
                 // Only one branch runs: the data map is checked first, and the notification fields
-                // are read only when the data map is null.
-                if (remoteMessage != null && remoteMessage.getData() != null) {
+                // are read only when the data map is empty.
+                if (remoteMessage != null && remoteMessage.getData() != null && !remoteMessage.getData().isEmpty()) {
                     if (remoteMessage.getData().get("clickAction") != null)
                         intent.putExtra("CLICK_ACTION_NOTI", remoteMessage.getData().get("clickAction"));
                     // When both keys are present, "_od" is written second, so it wins over
@@ -135,12 +135,17 @@ public class DStvAfricaFirebaseMessagingService extends FirebaseMessagingService
                     Bitmap bitmapIcon = null;
                     Uri iconUri = remoteMessage.getNotification().getImageUrl();
                     if (iconUri != null) {
-                        // Glide's get() blocks until the image loads. A load failure throws, and
-                        // the outer catch then drops the whole notification.
-                        bitmapIcon =
-                                Glide.with(this)
-                                        .asBitmap()
-                                        .load(iconUri).submit().get();
+                        // Glide's get() blocks until the image loads. A load failure throws; it is
+                        // caught here so the notification falls back to the other image or text.
+                        try {
+                            bitmapIcon =
+                                    Glide.with(this)
+                                            .asBitmap()
+                                            .load(iconUri).submit().get();
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            FirebaseTracker.getInstance().logException(ex);
+                        }
                     }
                     NotificationCompat.Builder notificationBuilder =
                             new NotificationCompat.Builder(this, "Default")
