@@ -54,9 +54,7 @@ public class AmountDataEntity implements Parcelable {
         paymentDueDate = in.readString();
         currency = in.readString();
         balanceDueStr = in.readString();
-        if (quotes != null) {
-            in.readList(quotes, Quotes.class.getClassLoader());
-        }
+        quotes = in.readArrayList(Quotes.class.getClassLoader());
     }
 
     @Override
@@ -68,9 +66,7 @@ public class AmountDataEntity implements Parcelable {
         dest.writeString(balanceDueStr);
         // Only the first five strings and the optional list are parcelled. localPrice, the minimum
         // amount and the account balance do not survive parcelling.
-        if (quotes != null) {
-            dest.writeList(quotes);
-        }
+        dest.writeList(quotes);
     }
 
     @Override
@@ -99,19 +95,20 @@ public class AmountDataEntity implements Parcelable {
     }
 
     /**
-     * For any currency other than USD, the stored value is rounded up and overwritten, for example
+     * For any currency other than USD, the returned value is rounded up, for example
      * "12.3" becomes "13.0". A null currency or a non-numeric value leaves it unchanged.
      */
     public String getBalanceDue() {
+        String result = balanceDue;
         try {
             if (!getCurrency().equalsIgnoreCase("USD")) {
-                balanceDue = Math.ceil(Double.parseDouble(this.balanceDue)) + "";
+                result = Math.ceil(Double.parseDouble(this.balanceDue)) + "";
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return balanceDue;
+        return result;
     }
 
     public void setBalanceDueOriginal(String balanceDueOriginal) {
