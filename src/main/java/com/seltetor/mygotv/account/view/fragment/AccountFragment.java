@@ -2619,6 +2619,8 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                         // Arrow icons are refreshed when a fling starts settling, using the last
                         // completely visible position as the current page; the PagerSnapHelper
                         // below keeps one card per page so that position matches the card shown.
+                        packagesListDash.clearOnScrollListeners();
+                        packagesListDash.setOnFlingListener(null);
                         packagesListDash.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -2657,7 +2659,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                 // amountToPay is parsed after its thousands separators are stripped, so "1,250.00"
                 // becomes 1250.0; zero, negative or "-0" amounts show the bare "reconnect" label,
                 // and any other amount is appended with the card's currency.
-                if ((Float.parseFloat(amountToPay.replace(",", "")) <= 0) || amountToPay.replace(",", "").equalsIgnoreCase("-0")) {
+                if (amountToPay == null || (Float.parseFloat(amountToPay.replace(",", "")) <= 0) || amountToPay.replace(",", "").equalsIgnoreCase("-0")) {
                     tvPayNow.setText(fetchLocalisedString("reconnect"));
 
                 } else {
@@ -2679,7 +2681,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                 if (findSignInSmartCardPackage().getPrimaryProductStatus() != null && findSignInSmartCardPackage().getPrimaryProductStatus().toLowerCase(Locale.ROOT).equalsIgnoreCase("Disconnected".toLowerCase(Locale.ROOT)) && isSTSPackageEnabled) {
                     tvPayNow.setText(Character.toUpperCase(fetchLocalisedString("reconnect").charAt(0)) + fetchLocalisedString("reconnect").substring(1));
                 } else{
-                    if ((Float.parseFloat(amountToPay.replace(",", "")) <= 0) || amountToPay.replace(",", "").equalsIgnoreCase("-0")) {
+                    if (amountToPay == null || (Float.parseFloat(amountToPay.replace(",", "")) <= 0) || amountToPay.replace(",", "").equalsIgnoreCase("-0")) {
                         tvPayNow.setText(fetchLocalisedString("reconnect"));
                     } else {
                         tvPayNow.setText(fetchLocalisedString("reconnect") + " " + findSignInSmartCardPackage().getCurrency() + " " + amountToPay);
@@ -3432,8 +3434,10 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                 public void onClick(View v) {
                     bbpromo_layout.setVisibility(View.GONE);
                     ((DashboardActivity) getActivity()).showBottomNavigation();
-                    // trim() is called before the null check below, so a missing promo type throws
-                    // here and the click does nothing past the analytics-free early exit.
+                    // A missing promo type ends the click here, before any analytics are logged.
+                    if (signInResponseViewModel.getData().getPromoData().getPromoType() == null) {
+                        return;
+                    }
                     final String pType = signInResponseViewModel.getData().getPromoData().getPromoType().toString().trim();
                     Bundle bundle = new Bundle();
                     bundle.putString("item_name", pType);
@@ -4094,6 +4098,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         // If the recurring-payment deep link arrived before this response, the screen is opened
         // now.
         if (isGotRespRecurringPayment) {
+            isGotRespRecurringPayment = false;
             callRecurringPayemnt();
         }
         tv_recurring.setText(fetchLocalisedString("manage_recurring"));
@@ -4106,7 +4111,10 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
         // false marks no setup yet, so the label offers to set one up.
         setRecurringSetupDone(false);
         tv_recurring.setText(fetchLocalisedString("recurring_setup"));
-        if (isGotRespRecurringPayment) callRecurringPayemnt();
+        if (isGotRespRecurringPayment) {
+            isGotRespRecurringPayment = false;
+            callRecurringPayemnt();
+        }
         if (isRecurringPaymentEnabled)
             rl_recurring.setVisibility(View.VISIBLE);
 
