@@ -32,7 +32,6 @@ import com.seltetor.mygotv.contactus.domain.ContactUsUseCase;
 import com.seltetor.mygotv.contactus.view.ContactUsResponseDataToViewMapper;
 import com.seltetor.mygotv.core.DStvApplication;
 import com.seltetor.mygotv.core.base.presenter.BasePresenter;
-import com.seltetor.mygotv.core.base.view.activities.DStvBaseActivity;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.inbox.alert.data.InboxNotificationRequestEntity;
 import com.seltetor.mygotv.inbox.alert.domain.AlertsUseCase;
@@ -763,15 +762,15 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
     }
 
     /**
-     * True only when the view is a DStvBaseActivity and the message contains the
+     * True only when the view is an AccountFragment and the message contains the
      * invalid_mobile_no_response text, compared in lower case. A null message throws on
      * lowercasing, and the catch returns false.
      */
     private boolean isMobileNoIncorrect(String errorMessage) {
         try {
             errorMessage = errorMessage.toLowerCase();
-            if(view instanceof DStvBaseActivity) {
-                return !errorMessage.isEmpty() && errorMessage.contains(((DStvBaseActivity) view).getString(R.string.invalid_mobile_no_response).toLowerCase());
+            if(view instanceof AccountFragment) {
+                return !errorMessage.isEmpty() && errorMessage.contains(((AccountFragment) view).getResources().getString(R.string.invalid_mobile_no_response).toLowerCase());
             }
         }catch (Exception e){
             e.printStackTrace();
