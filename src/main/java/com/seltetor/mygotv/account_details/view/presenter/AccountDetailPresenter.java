@@ -67,14 +67,17 @@ public class AccountDetailPresenter extends BasePresenter<IPaymentView> implemen
     public void getContactUsDetails(String platform, String contryId) {
         try {
             view.showProgress();
-            // The success path checks view for null, but the error path below does not, so an
-            // error arriving after the view is detached throws inside the error callback.
+            // Both the success and error paths check view for null, so a result arriving after
+            // the view is detached is ignored.
             contactUsUseCase.execute(platform, contryId).subscribe(modelsData -> {
                 if (view != null) {
                     view.hideProgress();
                     view.setContactsData(contactUsResponseDataToViewMapper.mapDataTOViewModels(modelsData));
                 }
             }, error -> {
+                if (view == null) {
+                    return;
+                }
                 view.hideProgress();
                 // A SocketTimeoutException maps to the "timeOut" screen; every other failure maps
                 // to "SERVER_ERROR".
@@ -128,6 +131,9 @@ public class AccountDetailPresenter extends BasePresenter<IPaymentView> implemen
                     FirebaseTracker.getInstance().logException(ex);
                 }
             }, error -> {
+                if (view == null) {
+                    return;
+                }
                 view.hideProgress();
                 if (error instanceof SocketTimeoutException) {
 
