@@ -1503,7 +1503,6 @@ class ActivationRegularityActivity : DStvBaseActivity(), IRetryCallBack,
         else{
             districtText!!.text = ""
 
-            bornProvincetext!!.text = provinceDataList[position].provinceName
             provincetext!!.text = provinceDataList[position].provinceName
 
             Rl_Province_error!!.visibility = View.GONE
