@@ -27,9 +27,6 @@ public class UnbundledPaymentWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         try {
             Log.d("web_view_pay", "url " + url);
-            // Loads the URL explicitly and then returns false, so the same navigation can be
-            // requested twice.
-            view.loadUrl(url);
             // Any URL containing "/Dp" anywhere counts, not only a path ending; the null check
             // guards the contains call.
             if (url != null && url.contains("/Dp")) {
