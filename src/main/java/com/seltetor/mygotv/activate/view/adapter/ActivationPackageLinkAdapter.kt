@@ -92,8 +92,8 @@ class ActivationPackageLinkAdapter(
         // only covers the first positions.
         val activationPackageList = activationPackageList[position]
 
-        // Without unbundled info nothing is bound, so a recycled holder keeps the previous item's
-        // text, images and click listener.
+        // Without unbundled info the row's package text, image, genres and click listener are
+        // cleared, so a recycled holder shows nothing from the previous item.
         activationPackageList.unbundledContentPackageInfo?.let {
             ImageUtils.getInstance(context as Activity).loadImageFromUrlIntoView(
                 it.packageBackgroundImage ?: "",
@@ -136,6 +136,16 @@ class ActivationPackageLinkAdapter(
                 it.channelGenre,
                 context as Activity
             )
+        } ?: run {
+            holder.ivlisttopImage.setImageDrawable(null)
+            holder.rtvpackageNameHead.text = ""
+            holder.rtvCountNoOfchannels.text = ""
+            holder.rtvTitle.text = ""
+            holder.rtvcurrency.text = ""
+            holder.rtvAmount.text = ""
+            holder.rtvgetGotv.text = ""
+            holder.rtvgetGotv.setOnClickListener(null)
+            holder.llDescription.removeAllViews()
         }
     }
 
