@@ -53,6 +53,7 @@ public class ActivatePresenter extends BasePresenter<IActivateView> implements I
                     }
                 }
             },throwable -> {
+                if (view == null) return;
                 view.hideProgress();
                 // Timeouts get their own "timeOut" screen; every other failure maps to
                 // "SERVER_ERROR".
@@ -86,6 +87,7 @@ public class ActivatePresenter extends BasePresenter<IActivateView> implements I
                     view.getCities(citiesResponse.body().string());
                 }
             },throwable -> {
+                if (view == null) return;
                 view.hideProgress();
                 if (throwable instanceof SocketTimeoutException) {
                     view.startServerApiErrorScreen("timeOut");
@@ -117,6 +119,7 @@ public class ActivatePresenter extends BasePresenter<IActivateView> implements I
                     view.activateResponse(activateResponseEntity);
                 }
             },throwable -> {
+                if (view == null) return;
                 view.hideProgress();
                 if (throwable instanceof SocketTimeoutException) {
                     view.startServerApiErrorScreen("timeOut");
