@@ -102,6 +102,10 @@ public class ActivationPackageDataPresenter extends BasePresenter<IPackageDataVi
                         view.unbundledActivateResponse(unbundledActivateResponseEntity);
                     }
                 }, throwable -> {
+                    // A detached view means there is nothing left to update.
+                    if (view == null) {
+                        return;
+                    }
                     view.hideProgress();
                     ((ActivationPackageLinkActivity) view).hideLoaderwithViewPagerDialog();
                     if (throwable instanceof SocketTimeoutException) {
@@ -131,11 +135,11 @@ public class ActivationPackageDataPresenter extends BasePresenter<IPackageDataVi
                                         view.hideProgress();
                                         view.handle402response(errorResponse);
                                         return;
-                                    } else if (message != null & message.equalsIgnoreCase("Package and Device already active on customer's account.") || message.equalsIgnoreCase("Device is already active.") || message.equalsIgnoreCase("Smartcard already Active.")) {
+                                    } else if (message != null && (message.equalsIgnoreCase("Package and Device already active on customer's account.") || message.equalsIgnoreCase("Device is already active.") || message.equalsIgnoreCase("Smartcard already Active."))) {
                                         view.hideProgress();
                                         view.showPopUp400(message, false);
                                         return;
-                                    } else if (message != null & message.equalsIgnoreCase("Quotes are accepted and customer activated.")) {
+                                    } else if (message != null && message.equalsIgnoreCase("Quotes are accepted and customer activated.")) {
                                         view.hideProgress();
                                         view.showPopUp400(message, true);
                                         return;
@@ -151,7 +155,7 @@ public class ActivationPackageDataPresenter extends BasePresenter<IPackageDataVi
                                                 // On the old form, a message containing the
                                                 // quotes-not-found string shows the generic dialog
                                                 // instead of the raw text.
-                                                if (message.contains(((ActivationPackageLinkActivity) view).getApplicationContext().getString(R.string.icc_quotes_not_found))) {
+                                                if (message == null || message.contains(((ActivationPackageLinkActivity) view).getApplicationContext().getString(R.string.icc_quotes_not_found))) {
                                                     ((ActivationPackageLinkActivity) view).showDialog("SERVER_ERROR",isOldForm);
                                                 } else {
                                                     ((ActivationPackageLinkActivity) view).showErrorDialog(((ActivationPackageLinkActivity) view).fetchLocalisedString("server_error_new_title"),message,isOldForm);
@@ -175,7 +179,7 @@ public class ActivationPackageDataPresenter extends BasePresenter<IPackageDataVi
                         }
                         // Reached with a message only when something threw after the message was
                         // read.
-                        if (!message.equals("")) {
+                        if (message != null && !message.equals("")) {
                             view.hideProgress();
                             if (isOldForm) {
                                 ((ActivationPackageLinkActivity) view).showErrorDialog(((ActivationPackageLinkActivity) view).fetchLocalisedString("server_error_new_title"),message,isOldForm);
