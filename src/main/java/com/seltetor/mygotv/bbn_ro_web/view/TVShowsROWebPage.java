@@ -245,7 +245,7 @@ public class TVShowsROWebPage extends DstvBaseFragment implements IFifaWebviewFr
             webSettings.setDomStorageEnabled(true);
 
             webSettings.setLoadsImagesAutomatically(true);
-            webSettings.setAllowFileAccess(true);
+            webSettings.setAllowFileAccess(false);
             webSettings.setAllowContentAccess(true);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             webSettings.setLoadWithOverviewMode(true);
@@ -397,7 +397,9 @@ public class TVShowsROWebPage extends DstvBaseFragment implements IFifaWebviewFr
 
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-                cameraSource.stop();
+                if (cameraSource != null) {
+                    cameraSource.stop();
+                }
             }
         });
 
@@ -416,14 +418,24 @@ public class TVShowsROWebPage extends DstvBaseFragment implements IFifaWebviewFr
                         qrCode = parseRentalCode(qrCode);
 
                         final String finalQRCode = qrCode;
-                        if (finalQRCode != null && finalQRCode.trim().length() == 18) {
-                            hideScanner();
+                        if (finalQRCode == null || finalQRCode.trim().length() != 18) {
+                            getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    hideScanner();
+                                }
+                            });
                         } else {
                             barcodeDetector.release();
+                            barcodeDetector = null;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Stuff that updates the UI
+                                    if (cameraSource != null) {
+                                        cameraSource.release();
+                                        cameraSource = null;
+                                    }
                                     fifaScanLayout.setVisibility(View.GONE);
                                     rlLayWebview.setVisibility(View.VISIBLE);
                                     // values are quoted so scanned text cannot break out of the script
