@@ -140,6 +140,11 @@ public class BiometricAuthenticationActivity extends DStvBaseActivity implements
             //Initialize an empty KeyStore//
             keyStore.load(null);
 
+            //Keep an existing key so that a change in enrolled fingerprints is detected//
+            if (keyStore.containsAlias(KEY_NAME)) {
+                return;
+            }
+
             //Initialize the KeyGenerator//
             keyGenerator.init(new
                     KeyGenParameterSpec.Builder(KEY_NAME,
@@ -190,6 +195,10 @@ public class BiometricAuthenticationActivity extends DStvBaseActivity implements
 
         } catch (KeyPermanentlyInvalidatedException e) {
             //Return false if cipher initialization failed//
+            try {
+                keyStore.deleteEntry(KEY_NAME);
+            } catch (KeyStoreException ignored) {
+            }
             return false;
         } catch (KeyStoreException | CertificateException
                 | UnrecoverableKeyException | IOException
