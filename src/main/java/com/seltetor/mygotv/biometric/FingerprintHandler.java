@@ -29,9 +29,9 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
     @Override
     public void onAuthenticationError(int errMsgId,
                                       CharSequence errString) {
-        //Only a lockout after too many attempts is reported; other errors are ignored//
+        //Fatal errors are reported; a cancellation requested through the signal is ignored//
 
-        if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
+        if (errMsgId != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
             Toast.makeText(context,
                     "Authentication error\n" + errString, Toast.LENGTH_SHORT).show();
             mFingerprintCallbackListener.onFingerprintError();
