@@ -47,6 +47,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
      */
     private int packageListNoColor;
     private int lastCheckedPosition = -1;
+    private int restrictPopupShownPosition = -1;
     private List<NewUpGradePackage> newUpGradePackages;
     private SmartCardsEntity smartCardEntity;
     private PackageFragment packageFragment;
@@ -69,8 +70,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
                 newUpGradePackages = fragment.packagesListWithUpgrade(smartCardEntity);
 
             } else {
-                // Can be null when the smart card has no change-package data, which makes
-                // getItemCount() and updateList() throw.
+                // Empty when the smart card has no change-package data.
                 newUpGradePackages = packagesListWithoutCurrent(smartCardEntity);
             }
         }
@@ -130,23 +130,26 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
         if (position == lastCheckedPosition) {
             try {
                 if (packageFragment.checkToShowPackageRestrictPopup(smartCardEntity.getProductUserKey(), newUpGradePackages.get(lastCheckedPosition).getProductUserKey())) {
-                    // Charge period in months picks the message: 12 gives the annual text, 3 the
-                    // quarterly text, anything else the default.
-                    if (smartCardEntity.getChargePeriod() == 12) {
-                        packageFragment.startServerApiErrorScreen(packageFragment.fetchLocalisedString("message_popup_annual"));
-                    } else if (smartCardEntity.getChargePeriod() == 3) {
-                        packageFragment.startServerApiErrorScreen(packageFragment.fetchLocalisedString("message_popup_quarterly"));
-                    } else {
-                        packageFragment.startServerApiErrorScreen(packageFragment.fetchLocalisedString("message_popup_default"));
+                    if (restrictPopupShownPosition != lastCheckedPosition) {
+                        restrictPopupShownPosition = lastCheckedPosition;
+                        // Charge period in months picks the message: 12 gives the annual text, 3 the
+                        // quarterly text, anything else the default.
+                        if (smartCardEntity.getChargePeriod() == 12) {
+                            packageFragment.startServerApiErrorScreen(packageFragment.fetchLocalisedString("message_popup_annual"));
+                        } else if (smartCardEntity.getChargePeriod() == 3) {
+                            packageFragment.startServerApiErrorScreen(packageFragment.fetchLocalisedString("message_popup_quarterly"));
+                        } else {
+                            packageFragment.startServerApiErrorScreen(packageFragment.fetchLocalisedString("message_popup_default"));
+                        }
+                        addAnalyticsEventForLiteRestrictPopup(smartCardEntity.getProductUserKey(), newUpGradePackages.get(lastCheckedPosition).getProductUserKey());
                     }
-                    addAnalyticsEventForLiteRestrictPopup(smartCardEntity.getProductUserKey(), newUpGradePackages.get(lastCheckedPosition).getProductUserKey());
                 } else {
 
 
                     holder.expanded_view_layout.setVisibility(View.VISIBLE);
                     Drawable icon = AppCompatResources.getDrawable(mContext, R.drawable.package_item_border_trans);
                     if (icon != null) {
-                        icon.setColorFilter(packageListNoColor, PorterDuff.Mode.MULTIPLY);
+                        icon.mutate().setColorFilter(packageListNoColor, PorterDuff.Mode.MULTIPLY);
                     }
                     holder.packageItemLayout.setBackground(icon);
                     holder.shadowView.setVisibility(View.VISIBLE);
@@ -165,7 +168,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
             holder.expanded_view_layout.setVisibility(View.GONE);
             Drawable icon = AppCompatResources.getDrawable(mContext, R.drawable.package_item_border_trans);
             if (icon != null) {
-                icon.setColorFilter(mContext.getResources().getColor(R.color.transparent), PorterDuff.Mode.MULTIPLY);
+                icon.mutate().setColorFilter(mContext.getResources().getColor(R.color.transparent), PorterDuff.Mode.MULTIPLY);
             }
             holder.packageItemLayout.setBackground(icon);
             holder.shadowView.setVisibility(View.GONE);
@@ -285,6 +288,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
             // Selection and expansion both follow this position; -1 during layout changes
             // deselects every row.
             lastCheckedPosition = getAdapterPosition();
+            restrictPopupShownPosition = -1;
             notifyDataSetChanged();
         }
     }
@@ -321,7 +325,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
     /**
      * Returns a new list without the card's current package, matched case-insensitively. A failed
      * inner loop returns the packages collected so far; a missing change-package list returns
-     * null.
+     * an empty list.
      */
     private List<NewUpGradePackage> packagesListWithoutCurrent(SmartCardsEntity smartCardEntity) {
         List<NewUpGradePackage> newUpGradePackages = new ArrayList<>();
@@ -350,7 +354,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
 
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return newUpGradePackages;
         }
 
         return newUpGradePackages;
