@@ -76,8 +76,6 @@ public class SmartCardAdapter extends RecyclerView.Adapter<SmartCardAdapter.Smar
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull SmartCardViewHolder holder, final int position) {
-        // The null check further down covers only some fields; getPackageAdditional below still
-        // dereferences smartCard.
         final SmartCardsEntity smartCard = mSmartCardList.get(position);
         ChangePackageCardColor changePackageCardColor = new ChangePackageCardColor(smartCard, mContext);
 
@@ -139,8 +137,11 @@ public class SmartCardAdapter extends RecyclerView.Adapter<SmartCardAdapter.Smar
             holder.expanded_view_layout.setVisibility(View.GONE);
         }
 
-        if(smartCard.getPackageAdditional() != null) {
+        if(smartCard != null && smartCard.getPackageAdditional() != null) {
             holder.tvPackageName.setText(changePackageCardColor.getFriendlyName());
+        } else {
+            holder.tvPackageName.setText("");
+            return;
         }
 
         String[] colorsAvailable = changePackageCardColor.getCardColors();
