@@ -208,12 +208,17 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
             // setPackageData then builds the helper from a null entity.
             if (smartCardsEntity != null) {
                 changePackageCardColor = new ChangePackageCardColor(smartCardsEntity, getActivity());
-                String strDateNext = smartCardsEntity.getPaymentDueDate();
-                // Only the first ten characters of the due date are kept, so a value such as
-                // "2030-01-31T00:00:00" becomes "2030-01-31" before the day count is worked out; a
-                // shorter string throws here and leaves viewingDays null.
-                strDateNext = strDateNext.substring(0, 10);
-                viewingDays = Integer.valueOf(getNumberOfDays(strDateNext));
+                try {
+                    String strDateNext = smartCardsEntity.getPaymentDueDate();
+                    // Only the first ten characters of the due date are kept, so a value such as
+                    // "2030-01-31T00:00:00" becomes "2030-01-31" before the day count is worked out; a
+                    // shorter string throws here and leaves viewingDays null.
+                    strDateNext = strDateNext.substring(0, 10);
+                    viewingDays = Integer.valueOf(getNumberOfDays(strDateNext));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    FirebaseTracker.getInstance().logException(e);
+                }
             }
 
 
@@ -274,7 +279,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
         confirm_package_desc.setText(fetchLocalisedString("change_package_notification"));
         // The heading names a short-term package whenever the target package is not a monthly one
         // for this card.
-        if (!containsPackageIsMonthly(smartCardsEntity, newUpGradePackage.getProductUserKey()))
+        if (newUpGradePackage != null && !containsPackageIsMonthly(smartCardsEntity, newUpGradePackage.getProductUserKey()))
             tvSelectedPackage.setText(fetchLocalisedString("sts_package"));
         else
             tvSelectedPackage.setText(fetchLocalisedString("selected_package"));
@@ -294,7 +299,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
             change_package_continue_hint.setText(fetchLocalisedString("error_msg_specialist_customer"));
             btnConfirm.setVisibility(View.GONE);
             analyticsEventCommonBundle("Specialist_Customer_Error");
-        } else if (containsPackageIsMonthly(smartCardsEntity, newUpGradePackage.getProductUserKey()) || !containsPackageIsMonthly(smartCardsEntity, smartCardsEntity.getProductUserKey())) {
+        } else if (newUpGradePackage == null || containsPackageIsMonthly(smartCardsEntity, newUpGradePackage.getProductUserKey()) || !containsPackageIsMonthly(smartCardsEntity, smartCardsEntity.getProductUserKey())) {
             change_package_continue_hint.setText(fetchLocalisedString("hint_continue_text"));
             btnConfirm.setVisibility(View.VISIBLE);
         } else {
