@@ -208,8 +208,7 @@ public class PackageFragment extends DstvBaseFragment {
     }
     ((DashboardActivity) getActivity()).hideActionBar();
     // With no sign-in or smart-card response the bare layout is returned and smartCardsEntity
-    // stays null. onResume then dereferences it, so this early return only avoids the work done
-    // below.
+    // stays null. onResume then skips its tab restore.
     if (getActivity() == null
         || fetchSignInResponse(getActivity()) == null
         || fetchSmartCardResponse(getActivity()) == null) {
@@ -497,9 +496,10 @@ public class PackageFragment extends DstvBaseFragment {
     updateTabSelection(tabWeekly, underlineWeekly, false);
     isComingFromCVM = false;
     setPackageListFor7days(smartCardsEntity);
-    // This relies on packageListAdapter already existing from an earlier list setup. If none was
-    // ever created, this call throws.
-    packageListAdapter.updateList(packagesListWithoutCurrentFor7days(smartCardsEntity));
+    // The list is updated only when a package list was built.
+    if (packageListAdapter != null) {
+      packageListAdapter.updateList(packagesListWithoutCurrentFor7days(smartCardsEntity));
+    }
     saveSelectedTab(false);
     eventSTSTabSelection(isMonthly);
   }
@@ -655,6 +655,9 @@ public class PackageFragment extends DstvBaseFragment {
   @Override
   public void onResume() {
     super.onResume();
+    if (smartCardsEntity == null) {
+      return;
+    }
 
     boolean isActive = smartCardsEntity.getPrimaryProductStatus().toLowerCase(Locale.ROOT).matches("active".toLowerCase(Locale.ROOT) + "|" + "Disconnected".toLowerCase(Locale.ROOT));
     boolean isSTSPackageEnabled = ((DashboardActivity) getActivity()).getSelectedCountryData().isSTSPackageEnabled();
@@ -684,12 +687,15 @@ public class PackageFragment extends DstvBaseFragment {
 
       if (savedValue) {
         updateTabSelection(tabMonthly, underlineMonthly, true);
-        // packageListAdapter must be non-null here. When no package list was built, this line
-        // throws.
-        packageListAdapter.updateList(packagesListWithoutCurrent(smartCardsEntity));
+        // The list is updated only when a package list was built.
+        if (packageListAdapter != null) {
+          packageListAdapter.updateList(packagesListWithoutCurrent(smartCardsEntity));
+        }
       } else {
         updateTabSelection(tabWeekly, underlineWeekly, false);
-        packageListAdapter.updateList(packagesListWithoutCurrentFor7days(smartCardsEntity));
+        if (packageListAdapter != null) {
+          packageListAdapter.updateList(packagesListWithoutCurrentFor7days(smartCardsEntity));
+        }
         getArguments().putBoolean("stsFlow", false);
       }
     }
