@@ -549,7 +549,7 @@ public class PackagePaymentFragment extends DstvBaseFragment implements IPackage
         textChat.setText(fetchLocalisedString("chat_to_us"));
     }
 
-    @OnClick({R.id.tv_cp_popup_fail_msg})
+    @OnClick({R.id.rl_cp_pay_fail_popup_try_again})
     public void onTryAgainClick() {
         boolean pendingPay = false;
         if (packagePaymentViewModel != null && packagePaymentViewModel.getStatus() != null && packagePaymentViewModel.getStatus().equalsIgnoreCase(PackagePaymentStatus.PENDING.name())) {
