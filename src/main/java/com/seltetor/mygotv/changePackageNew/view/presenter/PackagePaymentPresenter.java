@@ -13,11 +13,11 @@ import com.seltetor.mygotv.changePackageNew.view.PackagePaymentFragment;
 import com.seltetor.mygotv.changePackageNew.view.PackagePaymentViewModel;
 import com.seltetor.mygotv.changePackageNew.view.PayNowFragment;
 import com.seltetor.mygotv.core.base.presenter.BasePresenter;
+import com.seltetor.mygotv.core.base.view.activities.DStvBaseActivity;
 import com.seltetor.mygotv.nigeriaidol.domain.VotingUseCase;
 import com.seltetor.mygotv.nigeriaidol.view.mapper.VotingResponseDataToViewMapper;
 import com.seltetor.mygotv.payment.PaymentStatusUseCase;
 import com.seltetor.mygotv.payment.data.PaymentStatusRequestEntity;
-import com.seltetor.mygotv.payment.view.PaymentActivity;
 
 import java.net.SocketTimeoutException;
 
@@ -94,11 +94,9 @@ public class PackagePaymentPresenter extends BasePresenter<IPackagePaymentView> 
                     }
                 });
             } else {
-                // When there is no network, the view is cast to PaymentActivity, while the check
-                // above needed a PackagePaymentFragment. If it is not both, the outer catch
-                // absorbs the ClassCastException, so the dialog never shows.
+                // When there is no network, the fragment's host activity shows the no-internet dialog.
                 view.hideProgress();
-                ((PaymentActivity) view).showDialog("NO_INTERNET");
+                ((DStvBaseActivity) ((PackagePaymentFragment) view).getActivity()).showDialog("NO_INTERNET");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -146,11 +144,16 @@ public class PackagePaymentPresenter extends BasePresenter<IPackagePaymentView> 
                     FirebaseTracker.getInstance().logException(e);
                 }
             }, (Throwable throwable) -> {
-                view.hideProgress();
-                if (throwable instanceof SocketTimeoutException) {
-                    view.startServerApiErrorScreen("timeOut");
-                } else {
-                    view.showDialogServer();
+                try {
+                    view.hideProgress();
+                    if (throwable instanceof SocketTimeoutException) {
+                        view.startServerApiErrorScreen("timeOut");
+                    } else {
+                        view.showDialogServer();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    FirebaseTracker.getInstance().logException(e);
                 }
 
             });
@@ -249,12 +252,11 @@ public class PackagePaymentPresenter extends BasePresenter<IPackagePaymentView> 
                                 if (view != null) {
                                     view.hideProgress();
                                     // A missing or empty voting URL is treated as a pending state,
-                                    // not as data. The dialog path casts to PaymentActivity, and
-                                    // any cast failure is caught below.
+                                    // not as data; the host activity shows the pending dialog.
                                     if (votingResponseViewModel.getVotingData().getVotingUrl() != null && !votingResponseViewModel.getVotingData().getVotingUrl().isEmpty()) {
                                         view.getVotingData(votingResponseViewModel.getVotingData());
                                     } else {
-                                        ((PaymentActivity) view).showDialog("PENDING_ERROR");
+                                        ((DStvBaseActivity) ((PackagePaymentFragment) view).getActivity()).showDialog("PENDING_ERROR");
                                     }
                                 }
                             } catch (Exception e) {
