@@ -123,6 +123,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
      */
     private int countOtpResend = 0;
     private boolean verifyOtp = false;
+    private boolean textWatchersAdded = false;
     private KProgressHUD progressDialog;
 
 
@@ -337,11 +338,14 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
                 resendOTPAnalytics();
             }
         });
+        resendButton.setClickable(false);
 
         // All four boxes share the same rule. When every box holds a digit and fewer than 4
         // attempts have failed, verification is sent at once without a tap, so each edit that
         // completes the code triggers a request.
-        editTextOtp1.addTextChangedListener(new TextWatcher() {
+        boolean addWatchers = !textWatchersAdded;
+        textWatchersAdded = true;
+        if (addWatchers) editTextOtp1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
             }
@@ -380,7 +384,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
             }
         });
 
-        editTextOtp2.addTextChangedListener(new TextWatcher() {
+        if (addWatchers) editTextOtp2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -432,7 +436,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
             }
         });
 
-        editTextOtp3.addTextChangedListener(new TextWatcher() {
+        if (addWatchers) editTextOtp3.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -480,7 +484,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
             }
         });
 
-        editTextOtp4.addTextChangedListener(new TextWatcher() {
+        if (addWatchers) editTextOtp4.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
@@ -945,6 +949,12 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
      * permission. Android 13 and later require the exported flag to be stated explicitly.
      */
     public void registerBroadcast() {
+        try {
+            if (smsBroadcastReceiver != null && getActivity() != null)
+                getActivity().unregisterReceiver(smsBroadcastReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         smsBroadcastReceiver = new SmsBroadcastReceiver();
         smsBroadcastReceiver.setOnOtpListeners(this);
 
@@ -976,7 +986,7 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
 
     /**
      * Takes the first run of four digits in the message and puts one digit into each box. setText
-     * triggers the box watchers, and verification is also requested directly afterwards. The
+     * triggers the box watchers, which request verification once every box is filled. The
      * retriever is re-armed whether or not a code matched.
      */
     @Override
@@ -991,7 +1001,6 @@ public class CiamEmailOtpVerifyFragment extends Fragment implements ICiamFragmen
                 editTextOtp3.setText(otpChar, 2, 1);
                 editTextOtp4.setText(otpChar, 3, 1);
                 editTextOtp4.setSelection(editTextOtp4.getText().length());
-                verifyOtpRequest(clientNameResponse);
                 addAnalyticsEventForOtpAutoRead();
             }
             initSMSRetriever();
