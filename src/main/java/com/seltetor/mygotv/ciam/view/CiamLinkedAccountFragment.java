@@ -254,8 +254,7 @@ public class CiamLinkedAccountFragment extends Fragment implements ICiamFragment
             bundle.putInt("ciam_expire_in", expireIn);
             bundle.putBoolean("isConnectLoginEnabled", isConnectLoginEnabled);
             ((LoginActivity) getActivity()).changeFragment(new CiamSignupVerifyFragment(), bundle, true);
-            Log.d("Ciam", ciamGetResponseCustDetailViewModel.getData().getMobileNumber());
-            Log.d("Ciam", ciamGetResponseCustDetailViewModel.getData().toString());
+            Log.d("Ciam", "Customer details received");
         } catch (Exception e) {
             e.printStackTrace();
         }
