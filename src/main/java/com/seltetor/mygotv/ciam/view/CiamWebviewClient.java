@@ -47,15 +47,15 @@ public class CiamWebviewClient extends WebViewClient {
 
         }
         try {
-            // The URL is loaded explicitly, even after a code was captured, and false is also
-            // returned, so the WebView may handle the same navigation again.
+            // The URL is loaded explicitly, even after a code was captured, and true is
+            // returned, so the WebView does not handle the same navigation again.
             webView.loadUrl(str);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
 
         }
-        return false;
+        return true;
 
     }
 
