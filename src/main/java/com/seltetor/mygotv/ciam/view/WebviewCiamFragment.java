@@ -253,18 +253,19 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
      */
     private String generateCodeVerifier() {
         SecureRandom secureRandom = new SecureRandom();
-        // 120 random bytes encode to 160 unpadded base64url characters, larger than the PKCE
-        // maximum of 128.
-        byte[] codeVerifier = new byte[120];
+        // 32 random bytes encode to 43 unpadded base64url characters, within the PKCE range of
+        // 43 to 128.
+        byte[] codeVerifier = new byte[32];
         secureRandom.nextBytes(codeVerifier);
 //      base64 Encode
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ciamCodeVerifier = Base64.getUrlEncoder().withoutPadding().encodeToString(codeVerifier);
             return ciamCodeVerifier;
         } else {
-            // Below API 26, java.util.Base64 is unavailable. The verifier stays at its last value,
-            // which is "" on a first run, and the caller then computes a challenge from "".
-            return "";
+            // Below API 26, java.util.Base64 is unavailable, so the platform encoder is used.
+            ciamCodeVerifier = android.util.Base64.encodeToString(codeVerifier,
+                    android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
+            return ciamCodeVerifier;
         }
     }
 
@@ -282,7 +283,9 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
                 code_challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(digest);
                 return code_challenge;
             } else {
-                return "";
+                code_challenge = android.util.Base64.encodeToString(digest,
+                        android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
+                return code_challenge;
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -304,6 +307,8 @@ public class WebviewCiamFragment extends Fragment implements ICiamFragmentView {
             decoded(ciamAccessTokenModel.getData().getId_token(), ciamAccessTokenModel);
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
+            startServerApiErrorScreen("SERVER_ERROR");
         }
     }
 
