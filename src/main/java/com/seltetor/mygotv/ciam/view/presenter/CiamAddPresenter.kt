@@ -80,9 +80,11 @@ class CiamAddPresenter @Inject constructor(private val ciamGetTokenUseCase: Ciam
                             if (view != null) {
                                 // The token is passed on only when the status code is 200 and the
                                 // message equals "successful", compared case-sensitively. Any
-                                // other reply hides the progress indicator and shows nothing else.
+                                // other reply is sent to the error screen with the server's message.
                                 if (it?.statusCode != null && it.statusCode == 200 && it?.message.equals("successful")) {
                                     view.setCiamTokenData(it)
+                                }else{
+                                    view.startServerApiErrorScreen(it?.message)
                                 }
                             }
                         } catch (e: Exception) {
@@ -151,11 +153,12 @@ class CiamAddPresenter @Inject constructor(private val ciamGetTokenUseCase: Ciam
                                     if (it is SocketTimeoutException) {
                                         view.startServerApiErrorScreen("timeOut")
 
+                                    } else if (it !is retrofit2.HttpException) {
+                                        view.startServerApiErrorScreen("SERVER_ERROR")
+
                                     } else {
-                                        // Every failure that is not a timeout is treated as a
-                                        // Retrofit HttpException. Any other throwable fails the
-                                        // cast here, and the catch below only logs it, so no error
-                                        // screen is shown.
+                                        // Any remaining failure is a Retrofit HttpException, so
+                                        // its error body can be read here.
                                         val response = (it as retrofit2.HttpException).response()
                                         val errorBody = response.errorBody()
                                         val gson = Gson()
@@ -194,12 +197,12 @@ class CiamAddPresenter @Inject constructor(private val ciamGetTokenUseCase: Ciam
     // This links the customer to CIAM, but only when the fragment's activity reports a network
     // connection.
     fun linkCiamCustomerApi(ciamPostRequestLinkCustomerViewModel: CiamPostRequestLinkCustomerViewModel) {
-        view.showProgress()
         try {
             // This cast requires the attached view to be a CiamEmailOtpVerifyFragment. Any other
             // view throws ClassCastException, which is caught and logged below. When there is no
-            // network, nothing is sent and the progress shown above stays visible.
+            // network, nothing is sent and no progress is shown.
             if (view.isNetworkAvailable((view as CiamEmailOtpVerifyFragment).activity)) {
+                view.showProgress()
                 ciamPostLinkCustomerUserCase
                         .execute(ciamPostRequestLinkCustViewToDataModelMapper.mapViewToDataModel(ciamPostRequestLinkCustomerViewModel))
                         .map {
@@ -278,15 +281,15 @@ class CiamAddPresenter @Inject constructor(private val ciamGetTokenUseCase: Ciam
                 } else {
                     try {
                         // A missing or empty error body becomes "", so the length check below can
-                        // choose the generic screen without a null check. This cast targets the
-                        // rxjava2 adapter's HttpException rather than retrofit2.HttpException.
-                        var errorMessage = (throwable as retrofit2.adapter.rxjava2.HttpException).response().errorBody()?.string() ?: ""
+                        // choose the generic screen without a null check. A throwable that is not
+                        // a retrofit2.HttpException also leaves the body empty.
+                        var errorMessage = (throwable as? retrofit2.HttpException)?.response()?.errorBody()?.string() ?: ""
                         // Only a non-empty body is parsed as an ErrorResponse. Its message is
                         // shown whatever the HTTP code, so the branch on 500 leads to the same
                         // screen either way.
                         if (errorMessage.length > 0) {
                             val errorObject: ErrorResponse = Gson().fromJson(errorMessage, ErrorResponse::class.java)
-                            if (throwable.code() == 500) {
+                            if ((throwable as retrofit2.HttpException).code() == 500) {
                                 view.startServerApiErrorScreen(errorObject.message)
                             } else {
                                 view.startServerApiErrorScreen(errorObject.message)
@@ -350,10 +353,10 @@ class CiamAddPresenter @Inject constructor(private val ciamGetTokenUseCase: Ciam
                             // The error body is read the same way as in generateOtp. Here every
                             // outcome is shown inline as an OTP error on the fragment rather than
                             // on the server error screen.
-                            var errorMessage = (throwable as retrofit2.adapter.rxjava2.HttpException).response().errorBody()?.string() ?: ""
+                            var errorMessage = (throwable as? retrofit2.HttpException)?.response()?.errorBody()?.string() ?: ""
                             if (errorMessage.length > 0) {
                                 val errorObject: ErrorResponse = Gson().fromJson(errorMessage, ErrorResponse::class.java)
-                                if (throwable.code() == 403) {
+                                if ((throwable as retrofit2.HttpException).code() == 403) {
                                     (view as CiamEmailOtpVerifyFragment).showOtpError(errorObject.message)
                                 } else {
                                     (view as CiamEmailOtpVerifyFragment).showOtpError(errorObject.message)
@@ -402,11 +405,13 @@ class CiamAddPresenter @Inject constructor(private val ciamGetTokenUseCase: Ciam
                     {
                         try {
                             view.hideProgress()
-                            // Only a timeout reaches an error screen. Any other failure just hides
-                            // the progress indicator.
+                            // A timeout shows the "timeOut" screen. Any other failure shows the
+                            // generic "SERVER_ERROR" screen.
                             if (it is SocketTimeoutException) {
                                 view.startServerApiErrorScreen("timeOut")
 
+                            } else {
+                                view.startServerApiErrorScreen("SERVER_ERROR")
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -446,11 +451,13 @@ class CiamAddPresenter @Inject constructor(private val ciamGetTokenUseCase: Ciam
                     {
                         try {
                             view.hideProgress()
-                            // As in getConnectTokens, non-timeout failures are swallowed after the
-                            // progress indicator is hidden.
+                            // As in getConnectTokens, non-timeout failures show the generic
+                            // "SERVER_ERROR" screen after the progress indicator is hidden.
                             if (it is SocketTimeoutException) {
                                 view.startServerApiErrorScreen("timeOut")
 
+                            } else {
+                                view.startServerApiErrorScreen("SERVER_ERROR")
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
