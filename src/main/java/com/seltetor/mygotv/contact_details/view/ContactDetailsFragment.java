@@ -817,10 +817,9 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
                     // the else branch and are shown in full.
                     houseNumber.setText(maskString(mMyDetailsResponseViewModel.getHouseNumber().toString(), 0, mMyDetailsResponseViewModel.getHouseNumber().toString().length() - 2));
                 } else {
-                    // This branch also runs when getHouseNumber() is null, and the toString() call
-                    // then throws. The outer catch swallows it, so the address fields after this
-                    // line are not filled.
-                    houseNumber.setText(mMyDetailsResponseViewModel.getHouseNumber().toString().trim());
+                    // This branch also runs when getHouseNumber() is null, and the field is then
+                    // left empty.
+                    houseNumber.setText(mMyDetailsResponseViewModel.getHouseNumber() != null ? mMyDetailsResponseViewModel.getHouseNumber().toString().trim() : "");
                 }
                 if (mMyDetailsResponseViewModel.getStreetName() != null && !mMyDetailsResponseViewModel.getStreetName().trim().equalsIgnoreCase("") && mMyDetailsResponseViewModel.getStreetName().trim().length() > 2) {
                     streetName.setText(maskString(mMyDetailsResponseViewModel.getStreetName(), 2, mMyDetailsResponseViewModel.getStreetName().length()));
@@ -1012,7 +1011,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
             suburbNameText.setText(mMyDetailsResponseViewModel.getSuburb().toString());
             emailAddress.setText(mMyDetailsResponseViewModel.getEmailAddress());
             mobileNumber.setText(mMyDetailsResponseViewModel.getCellNumber());
-            houseNumber.setText(mMyDetailsResponseViewModel.getHouseNumber().toString());
+            houseNumber.setText(mMyDetailsResponseViewModel.getHouseNumber());
             streetName.setText(mMyDetailsResponseViewModel.getStreetName());
             postalCode.setText(mMyDetailsResponseViewModel.getPostalCode());
             countryName.setText(mMyDetailsResponseViewModel.getCountry());
@@ -1695,6 +1694,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
                 resendOTPAnalytics();
             }
         });
+        resendButton.setClickable(false);
 
         editTextOtp1.addTextChangedListener(new TextWatcher() {
             @Override
@@ -2016,6 +2016,7 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
                 resendOTPAnalytics();
             }
         });
+        resendButton.setClickable(false);
 
         editTextOtp1.addTextChangedListener(new TextWatcher() {
             @Override
@@ -2448,9 +2449,9 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
                 editTextOtp3.setText(otp, 2, 1);
                 editTextOtp4.setText(otp, 3, 1);
                 editTextOtp4.setSelection(editTextOtp4.getText().length());
-                // Submits straight away after the auto-fill. This always takes the legacy verify
-                // path, even when the dialog was opened for a unified OTP.
-                verifyOtpRequest();
+                // Submits straight away after the auto-fill, through the submit action of the
+                // dialog that is currently open, so a unified OTP takes the unified path.
+                submitButton.performClick();
                 addAnalyticsEventForOtpAutoRead();
 
             }
@@ -2703,11 +2704,11 @@ public class ContactDetailsFragment extends DstvBaseFragment implements IContact
             phoneNumberRequest.setPrimary(true);
             addressRequest.setHouseNumber(houseNumber.getText().toString().trim());
             addressRequest.setStreetName(streetName.getText().toString().trim());
-            // Suburb, city and province are read from the text fields, not the spinners. They
-            // carry the values shown before editing unless the fields were refreshed.
-            addressRequest.setSuburb(suburbNameText.getText().toString().trim());
-            addressRequest.setCity(cityNameText.getText().toString().trim());
-            addressRequest.setProvince(stateNameText.getText().toString().trim());
+            // Suburb, city and province are read from the text fields while they are visible,
+            // and otherwise from the spinners' selected entries.
+            addressRequest.setSuburb((suburbNameText.getVisibility() == View.VISIBLE ? suburbNameText.getText().toString() : suburbName.getSelectedItem().toString()).trim());
+            addressRequest.setCity((cityNameText.getVisibility() == View.VISIBLE ? cityNameText.getText().toString() : cityName.getSelectedItem().toString()).trim());
+            addressRequest.setProvince((stateNameText.getVisibility() == View.VISIBLE ? stateNameText.getText().toString() : stateName.getSelectedItem().toString()).trim());
             addressRequest.setPostalCode(postalCode.getText().toString().trim());
             updateContactDetailsUniRequest.setEmail(emailAddress.getText().toString().trim());
             updateContactDetailsUniRequest.setVerifyOtp(verifyOtpRequest);
