@@ -134,10 +134,16 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
 
     @OnClick(R.id.sms)
     public void smsSend() {
-        // smsNO stays null until setContactsData has run, and the URI is then built from
-        // "sms:null". No handler is caught here, so a device with no SMS app throws
-        // ActivityNotFoundException.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + smsNO)));
+        // smsNO stays null until setContactsData has run, and the tap then does nothing. On a
+        // device with no SMS app, the tap is ignored.
+        if (smsNO == null) {
+            return;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + smsNO)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @OnClick(R.id.ussd)
@@ -260,9 +266,8 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
             emailValue.setText(email);
             telephone = responseContact.get(0).getCustomercarenumber().trim();
             telephoneValue.setText(telephone);
-            // trim() has already run, so ussdNo cannot be null on the next line. A null
-            // getUssdNumber() throws here instead and reaches the catch.
-            ussdNo = responseContact.get(0).getUssdNumber().trim();
+            // A null getUssdNumber() leaves ussdNo null, and the USSD row is then hidden.
+            ussdNo = responseContact.get(0).getUssdNumber() != null ? responseContact.get(0).getUssdNumber().trim() : null;
 
             if (ussdNo != null && !ussdNo.isEmpty()) {
                 ussdLayout.setVisibility(View.VISIBLE);
