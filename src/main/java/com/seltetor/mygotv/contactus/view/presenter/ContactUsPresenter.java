@@ -43,6 +43,7 @@ public class ContactUsPresenter extends BasePresenter<ContactUsView> implements 
                             }
 
                         }, throwable -> {
+                            if (view == null) return;
                             try {
                                 view.hideProgress();
                                 if (throwable instanceof SocketTimeoutException) {
