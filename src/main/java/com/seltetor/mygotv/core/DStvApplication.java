@@ -81,8 +81,10 @@ public class DStvApplication extends Application {
                 public void onAppOpenAttribution(Map<String, String> conversionData) {
                     for (String attrName : conversionData.keySet()) {
                         String deepLink = conversionData.get("af_dp");
-                        deepLinkKeyword = deepLink.replaceAll("mygotv://", "");
-                        isDeepLinkActivated = true;
+                        if (deepLink != null) {
+                            deepLinkKeyword = deepLink.replaceAll("mygotv://", "");
+                            isDeepLinkActivated = true;
+                        }
                     }
                 }
 
