@@ -59,6 +59,7 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -815,7 +816,7 @@ public class DStvBaseActivity extends AppCompatActivity implements IBaseView {
             if (amount.contains(".")) {
                 String[] parts = amount.split("\\.");
                 String decimalPart = parts[1];
-                output = new DecimalFormat("#,###").format(Double.valueOf(parts[0]));
+                output = new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.ENGLISH)).format(Double.valueOf(parts[0]));
                 if (decimalPart.length() > 2) {
                     output = output + "." + decimalPart.substring(0, 2);
                 } else if (Integer.parseInt(decimalPart) > 0) {
