@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -70,9 +71,9 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
                 // Only the part before the first dot is formatted. With input like "1.2.3",
                 // anything after the second dot is dropped.
                 String intPart = amount.split("\\.")[0];
-                // The "#,###" pattern uses the default locale's grouping separator, so the output
-                // can be "12.345" rather than "12,345" on some devices.
-                output = new DecimalFormat("#,###").format(new Double(intPart));
+                // The "#,###" pattern uses a comma as grouping separator here, so it cannot clash
+                // with the dot appended before the fractional part.
+                output = new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.US)).format(new Double(intPart));
                 // A fraction longer than decimalDigit is cut, not rounded, and is always appended
                 // even if its digits are all zero.
                 if (decimalPart.length() > decimalDigit) {
