@@ -130,7 +130,7 @@ public class LoginActivityTest {
     public void slowServerIsRetriedThreeTimesBeforeTheTimeoutScreen() throws Exception {
         host.backend.signIn.slow = 10;
         SignIn.toLogin(host);
-        // the phone's client gives up after a second here (the app's own setting is 5000 s)
+        // the phone's client gives up after a second here (the app's own setting is 5 s)
         Object o = host.current();
         for (String name : new String[]{"loginPresenter", "loginUseCase", "loginRepo", "networkHelper"}) {
             java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
@@ -139,7 +139,7 @@ public class LoginActivityTest {
         }
         java.lang.reflect.Field timeout = o.getClass().getDeclaredField("timeout");
         timeout.setAccessible(true);
-        timeout.setInt(o, 1);
+        timeout.setInt(o, 1000);
 
         host.select("spnCountry", 1);
         host.type("edSurname", "Okafor");

@@ -24,8 +24,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 public class NetworkHelper {
 
   /**
-   * The same value is passed with TimeUnit.SECONDS below, so each read, connect and write timeout
-   * is 5000 seconds, not 5000 milliseconds.
+   * The same value is passed with TimeUnit.MILLISECONDS below, so each read, connect and write
+   * timeout is 5000 milliseconds.
    */
   int timeout = 5000;
 
@@ -64,9 +64,9 @@ public class NetworkHelper {
       // TLSSocketFactory, so certificates are checked against the system trust store.
       X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
       httpClient.sslSocketFactory(new TLSSocketFactory(), trustManager);
-      httpClient.readTimeout(timeout, TimeUnit.SECONDS);
-      httpClient.connectTimeout(timeout, TimeUnit.SECONDS);
-      httpClient.writeTimeout(timeout, TimeUnit.SECONDS);
+      httpClient.readTimeout(timeout, TimeUnit.MILLISECONDS);
+      httpClient.connectTimeout(timeout, TimeUnit.MILLISECONDS);
+      httpClient.writeTimeout(timeout, TimeUnit.MILLISECONDS);
       httpClient.protocols(Util.immutableList((Protocol.HTTP_1_1)));
       // The bearer token is read once, when the client is built. An API created while the token is
       // empty never gets the header, even if the token is set later.
@@ -79,13 +79,13 @@ public class NetworkHelper {
             // The header value is read again on each request, so a token that changes after the
             // client is built is still picked up.
             request = original.newBuilder().header("authorization", DStvApplication.tokenBearer).build();
-            return chain.proceed(request);
           } catch (Exception e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
+            throw e;
           }
-          // This fallback runs only after the block above threw. If that happened before request
-          // was assigned, request is still null here.
+          // Runs only once the header has been set; an error above is rethrown, so request is
+          // never null here and each request is sent once.
           return chain.proceed(request);
         });
       }
