@@ -126,9 +126,8 @@ public class FragmentMessage extends DstvBaseFragment implements RatingView, IRe
 
     private void setQuestion()
     {
-        // This is a reference comparison, so it only matches when feedbackPageName holds the same
-        // string instance as the literal.
-        if (DashboardActivity.feedbackPageName == "Watch")
+        // This compares string contents, so it matches any feedbackPageName equal to the literal.
+        if ("Watch".equals(DashboardActivity.feedbackPageName))
         {
             expectation_q.setText(fetchLocalisedString("expectation_q_watch"));
         }
