@@ -206,10 +206,16 @@ class CVMOfferesGiftFragment : DstvBaseFragment(),View.OnTouchListener , IRetryC
         // is empty, these views keep their layout defaults.
         if (fetchUpgradePackageData().size > 0) {
             val rgb = fetchUpgradePackageData().get(0).packageAdditional?.colordstv?.color1
-            // Color.parseColor throws IllegalArgumentException on an unparsable string, and
-            // setOfferData has no try/catch, so a bad value for color1 propagates out of init
-            // during onCreateView.
-            giftOpenHeadImg.setBackgroundColor(Color.parseColor(rgb))
+            // Color.parseColor throws IllegalArgumentException on an unparsable string; a missing
+            // or unparsable color1 leaves the header background at its layout default.
+            if (rgb != null) {
+                try {
+                    giftOpenHeadImg.setBackgroundColor(Color.parseColor(rgb))
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                    FirebaseTracker.getInstance().logException(e)
+                }
+            }
             val pName=fetchUpgradePackageData().get(0).packageAdditional.friendlyName
             // The package name is wrapped in <b> so it renders bold between the two localised
             // phrases. The "\n" is plain whitespace to Html.fromHtml and does not produce a line
