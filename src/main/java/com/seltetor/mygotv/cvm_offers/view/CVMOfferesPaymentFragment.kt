@@ -89,9 +89,9 @@ class CVMOfferesPaymentFragment : DstvBaseFragment() {
 
        val size =  filterfriendlyNameList()?.size
 
-        // Throws NullPointerException when the list is null, that is, when the package lookup in
-        // filterfriendlyNameFromPackageList failed. An empty list skips the package name.
-        if(size!! > 0){
+        // A null list, that is, a failed package lookup in filterfriendlyNameFromPackageList, or
+        // an empty list skips the package name.
+        if((size ?: 0) > 0){
             // Filters the list a second time rather than reusing the first result; only the first
             // match supplies the friendly name.
             packageNameText.setText(filterfriendlyNameList()?.get(0)?.packageAdditional?.friendlyName)
@@ -109,9 +109,8 @@ class CVMOfferesPaymentFragment : DstvBaseFragment() {
                     null
                 )
 
-                // hideshow() reads payForAnyPackage[0].discountPercent with !!. A missing value
-                // throws here, which skips the amounts, smartcard, offer type and currency below;
-                // the catch only logs it.
+                // hideshow() keeps the discount row hidden when payForAnyPackage[0].discountPercent
+                // is missing.
                 hideshow()
                 setAmount()
 
@@ -220,7 +219,7 @@ class CVMOfferesPaymentFragment : DstvBaseFragment() {
         if (campaign?.showDisccountAmount == true) {
             // The discount row appears only for a strictly positive percentage, so 0 keeps it
             // hidden.
-            if (campaign?.campaignDetail?.payForAnyPackage?.get(0)?.discountPercent!! >0) {
+            if (campaign?.campaignDetail?.payForAnyPackage?.get(0)?.discountPercent?.let { it > 0 } == true) {
                 ll_discount.visibility = View.VISIBLE
             }
         }
