@@ -204,9 +204,8 @@ class CVMStepUpPackageListFragment : DstvBaseFragment(),
                 if (!payForAnyPackage.isEmpty()) {
                     for (i in allPackages.indices) {
                         for (j in payForAnyPackage.indices) {
-                            // A match at index 0 reads index -1 and throws; the catch then returns
-                            // whatever was gathered before that match.
-                            if (allPackages[i].packageName.equals(
+                            // A match at index 0 has no preceding package and is skipped.
+                            if (i > 0 && allPackages[i].packageName.equals(
                                     payForAnyPackage[j].packageName,
                                     ignoreCase = true
                                 )
