@@ -75,7 +75,7 @@ class ScratchCardView (context: Context, attrs: AttributeSet) : View(context, at
         if (w <= 0 || h <= 0) return
 
         // Draw scratch overlay drawable to bitmap for erasing logic
-        val overlayDrawable = resources.getDrawable(R.drawable.circle_scratch,null)
+        val overlayDrawable = resources.getDrawable(circleDrawableResId,null)
         overlayBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val overlayCanvasLocal = Canvas(overlayBitmap!!)
         overlayDrawable.setBounds(0, 0, w, h)
@@ -104,6 +104,7 @@ class ScratchCardView (context: Context, attrs: AttributeSet) : View(context, at
             val canvas = Canvas(circleBitmap!!)
             drawable.setBounds(0, 0, width, height)
             drawable.draw(canvas)
+            overlayCanvas?.drawBitmap(circleBitmap!!, 0f, 0f, null)
             invalidate()
             Log.d("ScratchCardView", "Drawable applied successfully")
         } else {
@@ -198,8 +199,8 @@ class ScratchCardView (context: Context, attrs: AttributeSet) : View(context, at
 
         overlayBitmap?.let {
             overlayCanvas = Canvas(it)
-            // Reset fills with the plain grey overlayPaint, not the drawable used in
-            // onSizeChanged.
+            // Reset fills with the plain grey overlayPaint; applyCircleDrawable then draws the
+            // chosen drawable over it.
             overlayCanvas?.drawRect(0f, 0f, it.width.toFloat(), it.height.toFloat(), overlayPaint)
         }
 
