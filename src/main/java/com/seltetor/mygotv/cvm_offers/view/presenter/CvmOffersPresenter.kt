@@ -75,9 +75,9 @@ class CvmOffersPresenter @Inject constructor(
      */
     private fun handleResponse(cvmOffersResponseView: CvmOffersResponseView) {
         try {
-            // The progress is hidden before the null check on view, so a null view lands in the
-            // outer catch.
-            view.hideProgress()
+            // The progress is hidden only while a view is still attached; a detached view
+            // skips the rest.
+            view?.hideProgress()
         if (view != null) {
 
             try {
@@ -98,8 +98,8 @@ class CvmOffersPresenter @Inject constructor(
         }
 
         }catch (E:Exception){
-            view.hideProgress()
-            view.gotcvmResponse()
+            view?.hideProgress()
+            view?.gotcvmResponse()
             E.printStackTrace()
             FirebaseTracker.getInstance().logException(E)
         }
@@ -109,8 +109,8 @@ class CvmOffersPresenter @Inject constructor(
      * Stream errors clear the progress and signal completion just like a non-200 response.
      */
     private fun handleError(e: Throwable?) {
-        view.hideProgress()
-        view.gotcvmResponse()
+        view?.hideProgress()
+        view?.gotcvmResponse()
         println(e?.message)
         FirebaseTracker.getInstance().logException(e)
     }
