@@ -324,6 +324,8 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
 
     Context mContext = null;
 
+    private FirebaseInAppMessagingClickListener inAppClickListener;
+
 
     /**
      * Runs only when smart cards are loaded. Otherwise getSmartCardAvailable shows the busy dialog
@@ -958,7 +960,9 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             // This runs before the preferences are cleared, using the in-memory sign-in response.
             // Everything from here to startActivity shares one try block, so an exception skips
             // every step after it.
-            unregisterFcmTopic(signInResponseViewModel.getData().getCountry().toString().toLowerCase().trim());
+            if (signInResponseViewModel != null && signInResponseViewModel.getData() != null && signInResponseViewModel.getData().getCountry() != null) {
+                unregisterFcmTopic(signInResponseViewModel.getData().getCountry().toString().toLowerCase().trim());
+            }
 
             AnalyticsTracker.getInstance(this).logEvent("SignOut", new Bundle());
 
@@ -1121,9 +1125,9 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // Any image-picker result shows progress first. The bitmap is read from the returned
-            // Uri and saved for the current customer. saveUserImage hides the progress.
-            if (requestCode == ImagePicker.REQUEST_CODE) {
+            // An image-picker result with a Uri shows progress first. The bitmap is read from the
+            // returned Uri and saved for the current customer. saveUserImage hides the progress.
+            if (requestCode == ImagePicker.REQUEST_CODE && resultCode != ImagePicker.RESULT_ERROR && data != null && data.getData() != null) {
 
                 showProgress();
                 if (data.getData() != null) {
@@ -1858,6 +1862,9 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
 
     @Override
     protected void onDestroy() {
+        if (inAppClickListener != null) {
+            FirebaseInAppMessaging.getInstance().removeClickListener(inAppClickListener);
+        }
         super.onDestroy();
     }
 
@@ -1974,10 +1981,9 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
             }else if(bigBrotherVoteNowFragment != null && bigBrotherVoteNowFragment.isVisible()){
                 getFragmentManager().popBackStack();
             }else if(bbnConfirmDetailsFragment != null && bbnConfirmDetailsFragment.isVisible()){
-                // This pops two entries, and it uses the support fragment manager, not
-                // getFragmentManager.
-                getSupportFragmentManager().popBackStack();
-                getSupportFragmentManager().popBackStack();
+                // This pops two entries.
+                getFragmentManager().popBackStack();
+                getFragmentManager().popBackStack();
             }else if(liveChatWebViewFragment != null && liveChatWebViewFragment.isVisible()){
 
                 // Live chat, Fifa and the TV shows page handle back themselves, for example to
@@ -2295,7 +2301,7 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
 
     private void showInAppCampaign(){
 
-        FirebaseInAppMessaging.getInstance().addClickListener(new FirebaseInAppMessagingClickListener() {
+        inAppClickListener = new FirebaseInAppMessagingClickListener() {
             @Override
             public void messageClicked(InAppMessage inAppMessage, Action action) {
                 try {
@@ -2308,6 +2314,9 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (url == null) {
+                                return;
+                            }
                             // The first match wins, so "mydetails" beats "payment" in a URL that
                             // contains both. A URL with none of the keys does nothing.
                             if (url.toLowerCase().contains("mydetails".toLowerCase())) {
@@ -2333,7 +2342,8 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
                     FirebaseTracker.getInstance().logException(ex);
                 }
             }
-        });
+        };
+        FirebaseInAppMessaging.getInstance().addClickListener(inAppClickListener);
     }
 
     public void showMovieScreen(MovieResponseViewModel movieResponseViewModel){
