@@ -1,5 +1,6 @@
 package com.seltetor.mygotv.fifa.view;
 
+import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -13,6 +14,7 @@ public class FifaWebviewClient extends WebViewClient {
     private String encryptedText;
     private String language;
     private String profileImageBase64;
+    private String trustedHost;
 
     private DashboardActivity context;
     public FifaWebviewClient(String encryptedText, CountryDetailResponseEntity countryDetailResponseEntity,String language,String profileImageBase64) {
@@ -45,6 +47,9 @@ public class FifaWebviewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         try {
+            String host = Uri.parse(url).getHost();
+            if (trustedHost == null) trustedHost = host;
+            if (trustedHost == null || !trustedHost.equals(host)) return;
             if (countryDetailResponseModel.getCountryCode() != null)
                 view.evaluateJavascript("window.country='" + countryDetailResponseModel.getCountryCode() + "';", new ValueCallback<String>() {
                     @Override
