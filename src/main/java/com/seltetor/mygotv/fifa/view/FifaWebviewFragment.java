@@ -306,11 +306,10 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
 
     private void initialiseDetectorsAndSources() {
 
-        if (barcodeDetector == null)
+        if (barcodeDetector == null) {
             barcodeDetector = new BarcodeDetector.Builder(getActivity()).setBarcodeFormats(Barcode.ALL_FORMATS).build();
-
-        if (cameraSource == null)
             cameraSource = new CameraSource.Builder(getActivity(), barcodeDetector).setRequestedPreviewSize(1920, 1080).setAutoFocusEnabled(true).build();
+        }
 
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
@@ -354,10 +353,16 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
                         final String finalQRCode = parseRentalCode(qrCode);
                         Log.d("qr_code",finalQRCode);
 
-                        if (finalQRCode != null && finalQRCode.trim().length() == 18){
-                            hideScanner();
+                        if (finalQRCode == null || finalQRCode.trim().length() != 18){
+                            getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    hideScanner();
+                                }
+                            });
                         } else {
                             barcodeDetector.release();
+                            barcodeDetector = null;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -428,7 +433,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
             webSettings.setJavaScriptEnabled(true);
             webSettings.setDomStorageEnabled(true);
             webSettings.setLoadsImagesAutomatically(true);
-            webSettings.setAllowFileAccess(true);
+            webSettings.setAllowFileAccess(false);
             webSettings.setAllowContentAccess(true);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             webSettings.setLoadWithOverviewMode(true);
@@ -438,9 +443,9 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
             webSettings.setDisplayZoomControls(false);
             CookieManager.getInstance().setAcceptCookie(true);
             webSettings.setPluginState(WebSettings.PluginState.ON);
-            webSettings.setAllowUniversalAccessFromFileURLs(true);
+            webSettings.setAllowUniversalAccessFromFileURLs(false);
             CookieManager.getInstance().setAcceptThirdPartyCookies(getDstvWebView, true);
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             encryptedText = token;
 
             String location = new SharedPreferencesWrapper(getActivity(), "DASHBOARD_PREFERENCES").getString(((DashboardActivity) getActivity()).
