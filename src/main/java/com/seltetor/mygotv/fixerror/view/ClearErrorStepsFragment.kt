@@ -585,10 +585,12 @@ class ClearErrorStepsFragment : DstvBaseFragment(), Player.Listener {
         try{
             val bundle = arguments
             if (bundle != null) {
-                // These locals shadow the errorcode and errorcodetype fields, which stay empty;
-                // the analytics bundles in clicklisteners() read the fields, not these values.
+                // These locals are copied into the errorcode and errorcodetype fields, which the
+                // analytics bundles in clicklisteners() read.
                 val errorcode : String? = bundle.getString("ErrorCode")
                 val errorcodetype = bundle.getString("ErrorCodeType")
+                this.errorcode = errorcode ?: ""
+                this.errorcodetype = errorcodetype ?: ""
                 smartcardNumber = bundle.getString("KEY_SMART_CARD")!!
 
                 // The first token is trimmed but the result is discarded, so errorcode keeps its
@@ -621,10 +623,8 @@ class ClearErrorStepsFragment : DstvBaseFragment(), Player.Listener {
 
 
 
-                    // Reading imageDataEntities[0] throws when the list is empty, and the outer
-                    // catch then skips the rest of the set-up, including the step list and the
-                    // video.
-                    println("ImageUrl new : " + fixErrorResponseEntityNew!!.data.mediaDataEntity.imageDataEntities[0].imageurl)
+                    // Prints the first image URL, or null when the image list is empty.
+                    println("ImageUrl new : " + fixErrorResponseEntityNew!!.data.mediaDataEntity.imageDataEntities.firstOrNull()?.imageurl)
 
                     error_code_tv.setText(Html.fromHtml(errorcode))
                     solutionstep_tv.setText(Html.fromHtml(fetchLocalisedString("error_code_desc_sample")))
