@@ -368,19 +368,20 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
                             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                                 super.onScrollStateChanged(recyclerView, newState);
 
-                                // The selected card is sampled when the scroll starts settling.
+                                // The selected card is sampled once the scroll has come to rest.
                                 // findLastCompletelyVisibleItemPosition may return -1 if no card
-                                // is fully visible at that moment, and that -1 is stored as the
-                                // position.
-                                if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                                    // While the list settles, remember the last fully visible card as the selected one
+                                // is fully visible at that moment, and that -1 is ignored.
+                                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                                    // Once the list is at rest, remember the last fully visible card as the selected one
                                     LinearLayoutManager llmanager = (LinearLayoutManager) packagesListDash.getLayoutManager();
                                     int position = llmanager.findLastCompletelyVisibleItemPosition();
                                     // selectedSmartcardPos indexes smartCardsList in callFixIt and
                                     // showFixErrorSuccess, while the adapter here is built from
                                     // smartcardList. The two must hold the same cards in the same
                                     // order.
-                                    selectedSmartcardPos = position;
+                                    if (position != RecyclerView.NO_POSITION) {
+                                        selectedSmartcardPos = position;
+                                    }
 
                                 }
 
@@ -602,7 +603,10 @@ public class ErrorCodeFragment extends DstvBaseFragment implements IErrorCodeVie
         filteredList.clear();
 
         // errorCodesList is only set by setErrorCodesData. If the user types before the presenter
-        // has delivered the list, this loop throws NullPointerException.
+        // has delivered the list, there is nothing to filter yet.
+        if (errorCodesList == null) {
+            return;
+        }
         for (ErrorCodesDataModel item_name : errorCodesList) {
             // Matching is case-insensitive on both the code and the description. Callers pass
             // lowercased text. An empty string matches every item, so clearing the box restores
