@@ -46,7 +46,17 @@ public class HowToPayPresenter extends BasePresenter<IHowtoPayView> implements I
                         public void accept(@NonNull Disposable d) throws Exception {
                             // nothing to do on subscribe
                         }
-                    }).subscribe();
+                    }).subscribe(new Consumer<Object>() {
+                        @Override
+                        public void accept(@NonNull Object response) throws Exception {
+                            // nothing to do with the response here
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(@NonNull Throwable throwable) throws Exception {
+                            // a failed request is not shown on this screen
+                        }
+                    });
         }
     }
 
