@@ -1,6 +1,7 @@
 package com.seltetor.mygotv.inbox.alert.view.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -75,7 +76,10 @@ public class AlertNotificationAdapter extends RecyclerView.Adapter<AlertNotifica
         holder.alertDate.setTextColor(baseFragment.getResources().getColor(R.color.alert_date_color));
         holder.actionArrow.setImageResource(R.drawable.circle_arrow_alert_green);
         holder.readText.setTextColor(baseFragment.getResources().getColor(R.color.alert_date_color));
+        holder.alertMessage.setTextColor(holder.defaultMessageColors);
+        holder.alertTime.setTextColor(holder.defaultTimeColors);
         if (inboxNotificationEntity.getClickAction() != null && !inboxNotificationEntity.getClickAction().isEmpty()) {
+            ViewUtils.showViews(holder.actionLayout);
             if (inboxNotificationEntity.getClickAction().equalsIgnoreCase("payment")) {
                 holder.actionLabel.setText(baseFragment.fetchLocalisedString("pay_now"));
             } else if (inboxNotificationEntity.getClickAction().equalsIgnoreCase("showmaxvoucher") ||
@@ -92,7 +96,7 @@ public class AlertNotificationAdapter extends RecyclerView.Adapter<AlertNotifica
                 holder.actionLabel.setText(TextUtils.concat("", inboxNotificationEntity.getClickButtonTitle()));
             }
         } else {
-            // Views hidden here are not shown again by this branch on a later bind; only the
+            // The click-action branch above shows actionLayout again on a later bind; only the
             // button-title check further down shows the divider and label again.
             ViewUtils.hideViews(holder.view, holder.actionLayout);
         }
@@ -198,8 +202,7 @@ public class AlertNotificationAdapter extends RecyclerView.Adapter<AlertNotifica
                 readMoreReadLess(inboxNotificationEntity, holder);
             }
         });
-        // Read alerts are greyed, but colours are only reset for some views at the top of bind.
-        // alertMessage and alertTime keep grey when the holder is reused for an unread alert.
+        // Read alerts are greyed; colours are reset at the top of bind for reused holders.
         if (inboxNotificationEntity.isRead()) {
             holder.readText.setTextColor(baseFragment.getResources().getColor(R.color.dark_gray));
             holder.alertMessage.setTextColor(baseFragment.getResources().getColor(R.color.dark_gray));
@@ -293,11 +296,15 @@ public class AlertNotificationAdapter extends RecyclerView.Adapter<AlertNotifica
         ImageView ivNotificationImage;
         @BindView(R.id.view)
         View view;
+        ColorStateList defaultMessageColors;
+        ColorStateList defaultTimeColors;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             // Throws if any required view id is missing from item_alert.
             ButterKnife.bind(this, itemView);
+            defaultMessageColors = alertMessage.getTextColors();
+            defaultTimeColors = alertTime.getTextColors();
         }
     }
 }
