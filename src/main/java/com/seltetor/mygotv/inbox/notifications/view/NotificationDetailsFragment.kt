@@ -74,8 +74,8 @@ class NotificationDetailsFragment : DstvBaseFragment() {
         if (bundle != null) {
             try {
                 // If the arguments lack the message JSON or it fails to parse,
-                // notificationMessageContent stays uninitialized and setNotificationData throws
-                // when it reads it.
+                // notificationMessageContent stays uninitialized and setNotificationData leaves
+                // the views as inflated.
                 notificationMessageContent = Gson().fromJson<MessageContent>(
                     bundle?.getString("Notification Message"),
                     object : TypeToken<MessageContent>() {
@@ -118,6 +118,7 @@ class NotificationDetailsFragment : DstvBaseFragment() {
     }
 
     private fun setNotificationData() {
+        if (!::notificationMessageContent.isInitialized) return
         tvNotificationMessageDetailsTitle.text = notificationMessageContent.details?.messageMobileTitle
         tvNotificationMessageDetailsContent.text = notificationMessageContent.details?.messageMobileContent
         btnNotificationDetailsCTA.text=notificationMessageContent.details?.ctaMobileTitle
@@ -134,6 +135,7 @@ class NotificationDetailsFragment : DstvBaseFragment() {
         }
     }
      fun notificationCTAClick(){
+        if (!::notificationMessageContent.isInitialized) return
         // The parent list is flagged before any redirect, so it knows the CTA was used whichever
         // branch runs.
         notificationListFragment.isCTAClick = true
