@@ -621,13 +621,14 @@ class NotificationListFragment : DstvBaseFragment(),
     }
 
     /**
-     * Leaving this screen replaces it with a new NotificationFragment, unless a call-to-action
-     * click set isCTAClick.
+     * Removing this screen on its own, while its parent stays, replaces it with a new
+     * NotificationFragment, unless a call-to-action click set isCTAClick.
      */
     override fun onDestroyView() {
         super.onDestroyView()
 
-        if(!isCTAClick){
+        if(!isCTAClick && isRemoving && parentFragment?.isRemoving != true
+            && activity?.isChangingConfigurations != true){
             val dashboardActivity = activity as DashboardActivity?
             dashboardActivity!!.changeFragment(NotificationFragment(), null, true)
         }
