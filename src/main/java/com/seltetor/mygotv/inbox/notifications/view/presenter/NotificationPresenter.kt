@@ -78,11 +78,14 @@ constructor(private val notificationUseCase: NotificationUseCase,
                                             }else{
                                                 (this.view as NotificationListFragment).showNotificationsSuccess(it)
                                             }
-                                        }else if (it.statusCode != null && it.statusCode == 404 && it.message == (this.view as NotificationFragment).fetchLocalisedString("no_record_found")) {
+                                        }else if (it.statusCode != null && it.statusCode == 404 && it.message == when (callForm) {
+                                                    "NOtification category page" -> (this.view as NotificationFragment).fetchLocalisedString("no_record_found")
+                                                    "Account Fragment" -> (this.view as AccountFragment).fetchLocalisedString("no_record_found")
+                                                    else -> (this.view as NotificationListFragment).fetchLocalisedString("no_record_found")
+                                                }) {
                                             // A 404 counts as "empty" only when the message equals
                                             // the localised no_record_found text, and that text is
-                                            // always fetched through a NotificationFragment cast
-                                            // whatever callForm is.
+                                            // fetched through the fragment type chosen by callForm.
                                             if (callForm == "NOtification category page") {
                                                 (this.view as NotificationFragment).showNotificationsEmptyMessage()
                                             }else if (callForm == "Account Fragment"){
@@ -175,11 +178,10 @@ constructor(private val notificationUseCase: NotificationUseCase,
     // "Success", ignoring case.
     fun deleteNotification(deleteNotificationRequestView: DeleteNotificationRequestView) {
         try {
-            // The network check casts the view to NotificationListFragment, while the retry screen
-            // casts it to AccountFragment; the view can be only one of these types, so one cast
-            // throws and lands in the outer catch.
+            // The network check and the retry screen both use the view as
+            // NotificationListFragment.
             if (!this.view.isNetworkAvailable((this.view as NotificationListFragment).activity)) {
-                this.view.startServerApiRetryScreen("NO_INTERNET", this.view as AccountFragment /* = com.seltetor.mygotv.account.view.fragment.AccountFragment */)
+                this.view.startServerApiRetryScreen("NO_INTERNET", this.view as NotificationListFragment)
             } else {
                 this.view.showProgress()
                 deleteNotificationUseCase.execute(deleteNotificationRequestViewToModelMapper.mapRequestViewToModelMapper(deleteNotificationRequestView))
@@ -235,7 +237,7 @@ constructor(private val notificationUseCase: NotificationUseCase,
 
         try {
             if (!this.view.isNetworkAvailable((this.view as NotificationListFragment).activity)) {
-                this.view.startServerApiRetryScreen("NO_INTERNET", this.view as AccountFragment /* = com.seltetor.mygotv.account.view.fragment.AccountFragment */)
+                this.view.startServerApiRetryScreen("NO_INTERNET", this.view as NotificationListFragment)
             } else {
                 readNotificationUseCase.execute(readNotificationRequestViewToModelMapper.mapRequestViewToModelMapper(readNotificationRequestView))
                         .map { readNotificationResponseModelToViewMapper.mapResponseModelToViewMapper(it) }
