@@ -20,8 +20,8 @@ public class SmartCardResponseEntityToDataMapper {
     public SignInResponseDataModel mapEntityToData(SignInResponseEntity loginResponseEntity) {
         SignInResponseDataModel smartCardResponseDataModel = new SignInResponseDataModel();
         smartCardResponseDataModel.setData(loginResponseEntity.getData());
-        smartCardResponseDataModel.setMessage(smartCardResponseDataModel.getMessage());
-        smartCardResponseDataModel.setStatusCode(smartCardResponseDataModel.getStatusCode());
+        smartCardResponseDataModel.setMessage(loginResponseEntity.getMessage());
+        smartCardResponseDataModel.setStatusCode(loginResponseEntity.getStatusCode());
     return smartCardResponseDataModel;
     }
 
