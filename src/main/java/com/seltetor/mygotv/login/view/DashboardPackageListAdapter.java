@@ -90,10 +90,12 @@ public class DashboardPackageListAdapter extends RecyclerView.Adapter<DashboardP
 
         cpc = new ChangePackageCardColor(nugp, dstvBaseFragment.getActivity());
         holder.packagePrice.setText(cpc.getUpgradePackageCurrency() + " " + cpc.getUpgradePackageAmount());
-        // Without additional data the name, colours, logo, image and feature icons are not set, so
-        // a recycled row can keep values from another package.
+        // Without additional data the name, logo, image and feature icons are cleared and the
+        // colours go back to the layout's, so a recycled row does not keep another package's.
         if(nugp.getPackageAdditional() != null)
         updateDataInUI(holder, nugp);
+        else
+        clearDataInUI(holder);
 
         holder.getNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,6 +192,17 @@ public class DashboardPackageListAdapter extends RecyclerView.Adapter<DashboardP
         ImageUtils.getInstance(dstvBaseFragment.getActivity()).loadImageFromUrlIntoView(
                 nugp.getPackageAdditional().getPackageLogo(), -1, holder.personImage, true, config, null);
 
+    }
+
+    private void clearDataInUI(MyViewHolder holder) {
+        holder.packageName.setText("");
+        holder.getNowButton.setBackgroundColor(Color.parseColor("#FFC200"));
+        holder.packageBackground.setBackgroundColor(Color.parseColor("#333333"));
+        holder.dstvlogo.setBackground(null);
+        holder.personImage.setImageDrawable(null);
+        holder.packageBoxoffice.setVisibility(View.GONE);
+        holder.packageShowmax.setVisibility(View.GONE);
+        holder.packageJoox.setVisibility(View.GONE);
     }
 
     /**
