@@ -648,9 +648,9 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
                 discriptionText.append(Html.fromHtml("<br><b>" + fetchLocalisedString("dstv_coming_soon_desc_bold") + "<b> "));
                 String userName = errorResponse.getUserName();
                 welcomeUserName.setText(fetchLocalisedString("hi_text") + " " + userName);
-                // An empty country name is checked against the list, so "now available" shows only
-                // if the list contains a case-insensitive empty entry.
-                if (checkCountryAvailable("", errorResponse.getValidCountryList())) {
+                // The selected country is checked against the list, so "now available" shows only
+                // if the list contains it, ignoring case.
+                if (checkCountryAvailable(selectedCountry, errorResponse.getValidCountryList())) {
                     availableText.setText(fetchLocalisedString("now_available"));
                     getAppText.setText(fetchLocalisedString("get_app"));
                     discriptionText.append(fetchLocalisedString("dstv_get_app_end"));
@@ -661,7 +661,7 @@ public class LoginActivity extends DStvBaseActivity implements ILoginView {
                 }
                 getAppRl.setOnClickListener(v -> {
                     if (dialog != null && dialog.isShowing()) {
-                        String url = checkCountryAvailable("", errorResponse.getValidCountryList())
+                        String url = checkCountryAvailable(selectedCountry, errorResponse.getValidCountryList())
                                 ? "https://applink.example/get-app" : "https://help.example/support";
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(url));
