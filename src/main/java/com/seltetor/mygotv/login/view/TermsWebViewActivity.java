@@ -39,7 +39,7 @@ public class TermsWebViewActivity extends DStvBaseActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setLoadsImagesAutomatically(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         // The client calls hideProgressBar() when a page finishes loading.
         webView.setWebViewClient(new TermsWebViewClient(this));
