@@ -36,8 +36,8 @@ import retrofit2.HttpException;
 public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginPresenter {
 
     /**
-     * Retry counter shared by all login attempts. It is reset to 0 only after the fallback error
-     * screen is shown, not after a successful login.
+     * Retry counter shared by all login attempts. It is reset to 0 after an error screen is
+     * shown, not after a successful login.
      */
     private int count;
 
@@ -192,6 +192,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                                             if (count >= 3) {
                                                 showLoginView = false;
                                                 Log.d("api-test", "exception  SERVER_UNREACHABLE");
+                                                count = 0;
                                                 view.startServerApiErrorScreen("SERVER_UNREACHABLE");
 
                                                 Bundle bundle = new Bundle();
@@ -200,6 +201,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                                             }
                                         } else if ((count >= 3)) {
                                             showLoginView = false;
+                                            count = 0;
                                             Log.d("api-test", "exception  SERVER_ERROR");
                                             view.startServerApiErrorScreen("SERVER_ERROR");
 
@@ -214,6 +216,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                                         if (count >= 3) {
                                             showLoginView = false;
                                             Log.d("api-test", "exception  TIME_OUT");
+                                            count = 0;
                                             view.startServerApiErrorScreen("timeOut");
                                             if (view instanceof LoginActivity) {
                                                 Bundle bundle = new Bundle();
@@ -291,6 +294,8 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                             view.setCountry(countryResponse);
                     }
                 }, throwable -> {
+                    if (view == null)
+                        return;
                     view.hideProgress();
                     if (throwable instanceof SocketTimeoutException) {
                         view.startServerApiErrorScreen("timeOut");
@@ -381,6 +386,8 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                         view.setLocalisation(localizationResponseDataModel);
                     }
                 }, throwable -> {
+                    if (view == null)
+                        return;
                     view.hideProgress();
                     if (throwable instanceof SocketTimeoutException) {
                         view.startServerApiErrorScreen("timeOut");
