@@ -324,11 +324,12 @@ public class LoginFixErrorActivity extends DStvBaseActivity implements ILoginErr
                         selectedCountry = countrytext.getText().toString();
 
                         //Reset error codes and disable fix it button.
-                        smartCardNumber.setEnabled(false);
+                        smartCardNumber.setEnabled(true);
                         smartCardNumberMessage.setVisibility(View.GONE);
                         smartCardNumberMessage.setText("");
                         smartCardNumber.setText("");
-                        fixItBtn.setVisibility(View.GONE);
+                        fixItBtn.setBackground(mContext.getResources().getDrawable(R.drawable.rounded_grey));
+                        fixItBtn.setEnabled(false);
                         errorMsg.setVisibility(View.GONE);
                         error_code_text.setEnabled(false);
                         error_code_text.setTextColor(getResources().getColor(R.color.fixerror_hint));
