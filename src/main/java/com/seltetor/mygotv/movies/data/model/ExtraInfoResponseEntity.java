@@ -3,8 +3,10 @@ package com.seltetor.mygotv.movies.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -32,6 +34,8 @@ public class ExtraInfoResponseEntity implements Parcelable {
      * together.
      */
     protected ExtraInfoResponseEntity(Parcel in) {
+        content = new Gson().fromJson(in.readString(), new TypeToken<List<ExtraInfoContentResponseEntity>>() {
+        }.getType());
         label = in.readString();
     }
 
@@ -65,6 +69,8 @@ public class ExtraInfoResponseEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        // The items are not Parcelable, so they go through the parcel as their JSON.
+        dest.writeString(new Gson().toJson(content));
         dest.writeString(label);
     }
 
