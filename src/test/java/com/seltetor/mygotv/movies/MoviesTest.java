@@ -157,14 +157,14 @@ public class MoviesTest {
         host.back();
         assertEquals(dashboard, host.current());
 
-        // the player returns its result: the web page opens in the browser
+        // the player returns its result: the clip opens outside the app
         Screens.tap(extraRow(0), 3, R.id.rl_suggestion_list);
         ShadowActivity.IntentForResult player2 = shadowOf(dashboard).getNextStartedActivityForResult();
         assertEquals("", player2.intent.getStringExtra("VIDEO_ID"));
         host.settle();
         assertEquals(dashboard, host.current());
         shadowOf(dashboard).receiveResult(player2.intent, 1, null);
-        assertEquals("http://127.0.0.1/cinema/watch/101", shadowOf(host.app()).getNextStartedActivity().getDataString());
+        assertEquals("https://youtu.be/rIvErRuN101", shadowOf(host.app()).getNextStartedActivity().getDataString());
 
         // more of the genre
         Screens.tap(extraRow(1), 0, R.id.rl_suggestion_list);

@@ -52,7 +52,7 @@ import javax.inject.Inject;
 public class MovieDetailsFragment extends DstvBaseFragment implements IMovieDetailsFragmentView, IRetryCallBack {
     private String selectedVideoCategory;
     private VideoDetailsResponseViewModel videoDetailsResponseViewModel;
-    private String launchLink, moviePackage;
+    private String launchLink, moviePackage, youTubeVideoUrl;
     private final int READ_MORE_LINE_LIMITER = 3;
     private final int desciptionLineLimit = 4;
     private String sourceLogo, contentType;
@@ -164,6 +164,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieDeta
                 showCast(videoDetailsResponseViewModel);
                 loadImage(videoDetailsResponseViewModel);
                 setMovieDetailsListAdapter(videoDetailsResponseViewModel.getData().getExtraInfo());
+                getArguments().putParcelable(KeyConstants.FragmentKeysEnum.VideoDetailScreenData.name(), videoDetailsResponseViewModel);
             }
         } catch (Exception exception) {
             FirebaseTracker.getInstance().logException(exception);
@@ -450,6 +451,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieDeta
         // The package is kept in a field because onActivityResult needs it for the YouTube
         // fallback.
         moviePackage = packageName;
+        youTubeVideoUrl = videoUrl;
         String videoIdToyTubeVideo = getVideoId(videoUrl);
         Intent intent = new Intent(getActivity(), CustomYouTubePlayerActivity.class);
         intent.putExtra("VIDEO_ID", videoIdToyTubeVideo);
@@ -464,7 +466,7 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieDeta
         super.onActivityResult(requestCode, resultCode, data);
         // The player returns 1 when the video could not be played in-app
         if (resultCode == 1) {
-            // The fallback opens launchLink, not the video URL that was passed to the player.
+            // The fallback opens the video URL that was passed to the player.
             launchYouTubeApp(moviePackage);
         }
     }
@@ -562,11 +564,13 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieDeta
             }
             contentType = extraInfoContentResponseEntity.getContentType();
             sourceLogo = extraInfoContentResponseEntity.getSourceLogo();
+            getArguments().putString("KEY_CONTENT_TYPE", contentType);
+            getArguments().putString("SELECTED_SOURCE_LOGO", sourceLogo);
             // The static field is written back so that a later onCreateView reads the new link.
             MovieDashboardFragment.launchLink = extraInfoContentResponseEntity.getLaunchLink();
             launchLink = MovieDashboardFragment.launchLink;
             // Clearing mView makes the next onCreateView inflate again and re-read the fragment
-            // arguments, which still describe the original movie.
+            // arguments, which are updated to describe the new item.
             mView = null;
             if (movieId != null) {
                 videoDetailPresenter.getVideoDetails(movieId);
@@ -605,13 +609,13 @@ public class MovieDetailsFragment extends DstvBaseFragment implements IMovieDeta
     }
 
     /**
-     * This method will open the current launch link (deep link);
+     * This method will open the last video URL passed to the player (deep link);
      * if no app can handle it, the app is opened in the Google Play Store instead.
      */
     private void launchYouTubeApp(String packageName) {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(launchLink)));
+                    Uri.parse(youTubeVideoUrl)));
         } catch (ActivityNotFoundException anf) {
             anf.printStackTrace();
             openPlayStore(packageName);
