@@ -94,13 +94,18 @@ public class VideoDetailHorizontalAdapter extends RecyclerView.Adapter<VideoDeta
     }
 
     private void changeItemShape(ExtraInfoContentResponseEntity content, MyViewHolder holder) {
-        // Display type 2 gets a square 90dp image and no play icon. Other types do not reset this,
-        // so a recycled holder can keep the square size and the hidden icon.
+        // Display type 2 gets a square 90dp image and no play icon. Other types get back the
+        // size and icon visibility from the layout.
         if (content.getDisplayType() == 2){
             holder.watchImg.getLayoutParams().width = convertPixelToDp()[0];
             holder.watchImg.getLayoutParams().height = convertPixelToDp()[0];
             holder.watchImg.requestLayout();
             holder.iv_suggest_item_play_icon.setVisibility(View.GONE);
+        } else {
+            holder.watchImg.getLayoutParams().width = holder.defaultImgWidth;
+            holder.watchImg.getLayoutParams().height = holder.defaultImgHeight;
+            holder.watchImg.requestLayout();
+            holder.iv_suggest_item_play_icon.setVisibility(holder.defaultPlayIconVisibility);
         }
     }
 
@@ -131,10 +136,16 @@ public class VideoDetailHorizontalAdapter extends RecyclerView.Adapter<VideoDeta
         ImageView watchImg;
         @BindView(R.id.iv_suggest_item_play_icon)
         ImageView iv_suggest_item_play_icon;
+        private final int defaultImgWidth;
+        private final int defaultImgHeight;
+        private final int defaultPlayIconVisibility;
 
         MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultImgWidth = watchImg.getLayoutParams().width;
+            defaultImgHeight = watchImg.getLayoutParams().height;
+            defaultPlayIconVisibility = iv_suggest_item_play_icon.getVisibility();
         }
     }
 }
