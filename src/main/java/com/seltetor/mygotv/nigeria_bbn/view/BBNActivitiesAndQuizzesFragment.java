@@ -139,6 +139,8 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment implements
 
     private View mView;
 
+    private final Handler feedbackHandler = new Handler(Looper.getMainLooper());
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -281,9 +283,16 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment implements
         bbnQuestionAnswerAdapter.isClickable(true);
     }
 
+    @Override
+    public void onDestroyView() {
+        feedbackHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.png_delete)
     public void closeClicked() {
 
+        feedbackHandler.removeCallbacksAndMessages(null);
         nextQuestionDetails();
 
 
@@ -301,8 +310,7 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment implements
         Score = totalPoint * pointFactor;
         WinningVots = Score;
 
-        // When the index is last, this takes the else branch and posts; a close click plus the
-        // timer can both reach it and post twice.
+        // When the index is last, this takes the else branch and posts.
         if (mainIndex < questionsDataEntity.size() - 1) {
             mainIndex++;
             if (mainIndex != questionsDataEntity.size()) {
@@ -382,9 +390,9 @@ public class BBNActivitiesAndQuizzesFragment extends DstvBaseFragment implements
         });
 
 
-        // The result stays visible for 2000 ms before advancing; this delay is not cancelled if
-        // the fragment is closed.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        // The result stays visible for 2000 ms before advancing; this delay is cancelled if
+        // the fragment's view is destroyed.
+        feedbackHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Show the result briefly, then move on to the next question
