@@ -103,7 +103,7 @@ public class BBNContestantTermsFragment extends DstvBaseFragment implements IBBN
                     if(!findSignInSmartCardPackage().getPrimaryProductStatus().equalsIgnoreCase(getResources().getString(R.string.active))) {
                         tvReconnect.setText(Html.fromHtml("<b>Reconnect to vote</b>"));
                         ViewUtils.hideViews(tvVotesCount, tvVotesLeft);
-                        ViewUtils.hideViews(tvReconnect);
+                        ViewUtils.showViews(tvReconnect);
                     } else if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote()<0){
                         ViewUtils.hideViews(tvReconnect);
                     } else {
@@ -121,7 +121,7 @@ public class BBNContestantTermsFragment extends DstvBaseFragment implements IBBN
             }
             else {
                 ViewUtils.hideViews(tvVotesCount, tvVotesLeft);
-                ViewUtils.hideViews(tvReconnect);
+                ViewUtils.showViews(tvReconnect);
                 tvReconnect.setText(Html.fromHtml("<b>Upgrade to vote</b>"));
             }
             ViewUtils.showViews(tvVotesLeft);
@@ -131,10 +131,6 @@ public class BBNContestantTermsFragment extends DstvBaseFragment implements IBBN
         }
         // The request is asynchronous. Its result arrives in showTermsAndConditions or showRetry.
         bbnTermsPresenter.getTermsAndConditions();
-        // These calls run after every branch above, so the vote count, votes-left and reconnect
-        // views always end up hidden when this screen opens.
-        ViewUtils.hideViews(tvVotesCount, tvVotesLeft);
-        ViewUtils.hideViews(tvReconnect);
         return view;
     }
 
