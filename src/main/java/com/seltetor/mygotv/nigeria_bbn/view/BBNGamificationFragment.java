@@ -110,15 +110,15 @@ public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGam
     }
 
     private void setGamesList() {
-        // The customer name is only set when a sign-in response exists. Otherwise the label keeps
-        // its layout text.
-        if (signInResponseViewModel != null) {
+        // The customer name is only set when a sign-in response with a customer name exists.
+        // Otherwise the label keeps its layout text.
+        if (signInResponseViewModel != null && signInResponseViewModel.getData().getCustomerName() != null) {
             contestantNameTV.setText(signInResponseViewModel.getData().getCustomerName().toUpperCase());
         }
-        // With no cached dashboard response or an empty card list, no adapter is attached and the
-        // grid stays empty.
+        // With no cached dashboard response or a missing or empty card list, no adapter is
+        // attached and the grid stays empty.
         if (fetchNigeriaIdolsDashboardResponse(getActivity()) != null) {
-            if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().size() > 0) {
+            if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().size() > 0) {
 
                 // Two fixed vertical columns. Vertical scrolling is turned off, so the grid itself
                 // never scrolls.
@@ -303,7 +303,7 @@ public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGam
                         // first, then an inactive account asks for reconnection, and only then is
                         // the message URL used. A missing URL shows the busy dialog instead of
                         // navigating.
-                        if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() <= 0) {
+                        if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() == null || fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() <= 0) {
                             askForUpgrade();
                         } else if (!findSignInSmartCardPackage().getPrimaryProductStatus().equalsIgnoreCase(getResources().getString(R.string.active))) {
                             askForReconnect();
@@ -331,7 +331,7 @@ public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGam
     private void openRedOxygenPage(String url) {
         // The same gate order as the "TYPE MESSAGE NOW" card: upgrade, then reconnect, then
         // navigate only for a non-null, non-empty URL.
-        if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() <= 0) {
+        if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() == null || fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() <= 0) {
 
             askForUpgrade();
         } else if (!findSignInSmartCardPackage().getPrimaryProductStatus().equalsIgnoreCase(getResources().getString(R.string.active))) {
