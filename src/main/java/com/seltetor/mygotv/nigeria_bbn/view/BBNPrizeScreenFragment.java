@@ -167,13 +167,19 @@ public class BBNPrizeScreenFragment extends DstvBaseFragment implements IBBNVote
 
     /**
      * A negative vote count or a Supa Plus key fetches the voting URL for this device; any other
-     * case opens the package upgrade. A non-numeric UpdateVotes or a null package throws here,
-     * because nothing catches it.
+     * case opens the package upgrade. A non-numeric UpdateVotes is logged and treated as
+     * non-negative, and a null package is treated as not Supa Plus.
      */
     @OnClick(R.id.voteNowTxt)
     void voteNowClick() {
+        boolean register = false;
+        try {
+            register = Integer.parseInt(UpdateVotes) < 0;
+        } catch (NumberFormatException e) {
+            FirebaseTracker.getInstance().logException(e);
+        }
         // Registering users and Supa Plus subscribers go straight to voting; everyone else is offered an upgrade
-        if (Integer.parseInt(UpdateVotes) < 0 || findSignInSmartCardPackage().getProductUserKey().equalsIgnoreCase(getString(R.string.supa_plus_product_user_key))) {
+        if (register || (findSignInSmartCardPackage() != null && findSignInSmartCardPackage().getProductUserKey().equalsIgnoreCase(getString(R.string.supa_plus_product_user_key)))) {
             bbnPrizeScreenPresenter.getVotingData(DstvUtils.getDeviceUniqueId(getActivity()));
         } else {
             openUpgrade();
