@@ -689,7 +689,7 @@ public class BigBrotherViewpagerFragment extends DstvBaseFragment implements IBB
                 // total vote, a contestant not yet locked, an active locking period and locking
                 // allowed for the user. A contestant already locked shows purple, and all other
                 // cases show grey. Purple and grey are not clickable.
-                if (smartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("Active") && (fetchNigeriaIdolsDashboardResponse(getActivity()) != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() > 0)) {
+                if (smartCardsEntity.getPrimaryProductStatus().equalsIgnoreCase("Active") && (fetchNigeriaIdolsDashboardResponse(getActivity()) != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() != null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote() > 0)) {
                     if (checkContesIdInLockedId(contestantId)) {
                         //purple lock
                         ivLock.setBackground(getResources().getDrawable(R.drawable.lock_in_purple));
