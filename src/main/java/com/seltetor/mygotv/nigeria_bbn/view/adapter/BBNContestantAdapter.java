@@ -69,7 +69,7 @@ public class BBNContestantAdapter extends RecyclerView.Adapter<BBNContestantAdap
     public void onBindViewHolder(final BBNContestantAdapter.ViewHolder viewHolder, final int position) {
 
         // The image loads before the status check, so a row whose status is null still gets its
-        // picture but keeps whatever name, badge and click listener it had before.
+        // picture; its badge and overlay are cleared and its name and click listener are set.
         ImageUtils.getInstance(mContext).loadImageFromUrlIntoView(mHousematesResponseDataEntities.get(position).getImage(), -1
                 , viewHolder.ivContestantProfileImage1, true, new ImageConfig(), null);
 
@@ -80,10 +80,13 @@ public class BBNContestantAdapter extends RecyclerView.Adapter<BBNContestantAdap
                 // updateUI runs before the name is set because the "out" branch recolours this
                 // same TextView.
                 updateUI(position, viewHolder.tvBBTag1, viewHolder.ivContestantInOut, viewHolder.viewTransparent, viewHolder.tvContestantName);
-                viewHolder.tvContestantName.setText(mHousematesResponseDataEntities.get(position).getName());
-                // The click reports the position captured at bind time.
-                viewHolder.itemView.setOnClickListener(view -> mIContestantAdapterListener.contestantClicked(position));
+            } else {
+                viewHolder.tvBBTag1.setImageResource(android.R.color.transparent);
+                viewHolder.viewTransparent.setVisibility(View.GONE);
             }
+            viewHolder.tvContestantName.setText(mHousematesResponseDataEntities.get(position).getName());
+            // The click reports the position captured at bind time.
+            viewHolder.itemView.setOnClickListener(view -> mIContestantAdapterListener.contestantClicked(position));
         } catch (Exception e) {
             FirebaseTracker.getInstance().logException(e);
         }
