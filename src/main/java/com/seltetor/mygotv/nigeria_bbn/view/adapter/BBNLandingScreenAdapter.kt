@@ -47,14 +47,15 @@ class BBNLandingScreenAdapter(
         // isEnabled is nullable, and this throws NullPointerException for an entity that has no
         // value for it.
         val isEnabled = mList[position].isEnabled!!
-        // The disabled branch never clears the click listener. A recycled view that was last bound
-        // to an enabled item keeps its old listener and the position that listener captured.
+        // The disabled branch clears the click listener, so a recycled view that was last bound
+        // to an enabled item does not keep its old listener.
         if (isEnabled) {
             holder.InActive_bg.visibility = View.GONE
             // The position is captured at bind time and passed to BBNImageclick.
             holder.itemView.setOnClickListener { bbnLandingImageClickListener.BBNImageclick(position) }
         } else {
             holder.InActive_bg.visibility = View.VISIBLE
+            holder.itemView.setOnClickListener(null)
         }
     }
 
