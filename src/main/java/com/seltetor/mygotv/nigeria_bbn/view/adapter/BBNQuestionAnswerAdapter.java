@@ -120,7 +120,10 @@ public class BBNQuestionAnswerAdapter extends RecyclerView.Adapter<BBNQuestionAn
                     // getAdapterPosition is used instead of the bound position, which can be stale
                     // after a rebind.
                     updateUI(viewHolder.getAdapterPosition(), viewHolder.rowAnswer,
-                            viewHolder.bbnRightOrWrongIV, viewHolder.txtQuestAnswerTrueFalse.getText().toString());
+                            viewHolder.bbnRightOrWrongIV,
+                            QuizzesType.equalsIgnoreCase(mContext.getString(R.string.txt_true_false))
+                                    ? viewHolder.txtQuestAnswerTrueFalse.getText().toString()
+                                    : viewHolder.bbnQuestionAnswerTV.getText().toString());
                 }
             }
         });
