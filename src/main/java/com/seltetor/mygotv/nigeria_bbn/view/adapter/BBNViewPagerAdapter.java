@@ -94,6 +94,7 @@ public class BBNViewPagerAdapter extends PagerAdapter {
         try {
             if (object instanceof View) {
                 container.removeView((View) object);
+                decoderAdapterList.remove(object);
             }
         } catch (Exception e) {
             e.printStackTrace();
