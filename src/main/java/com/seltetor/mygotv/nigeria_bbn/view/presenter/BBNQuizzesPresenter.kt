@@ -39,7 +39,7 @@ class BBNQuizzesPresenter @Inject constructor(
                     view as BigBrotherGamificationQuizzesFragment?
                 )
             } else {
-                // Progress is shown before the request; only the success path hides it again.
+                // Progress is shown before the request; the success and error paths hide it again.
                 view?.showProgress()
                 // The view is re-checked inside the callback because it may detach before the
                 // response arrives.
@@ -62,6 +62,15 @@ class BBNQuizzesPresenter @Inject constructor(
                         } catch (e: Exception) {
                             e.printStackTrace()
                             FirebaseTracker.getInstance().logException(e)
+                        }
+                    }, { e ->
+                        if (view != null) {
+                            view?.hideProgress()
+                            if (e is SocketTimeoutException) {
+                                view?.startServerApiErrorScreen("timeOut")
+                            } else {
+                                view?.startServerApiErrorScreen("SERVER_ERROR")
+                            }
                         }
                     })
             }
