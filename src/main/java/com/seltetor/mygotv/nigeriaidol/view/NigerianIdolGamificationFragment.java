@@ -114,12 +114,12 @@ public class NigerianIdolGamificationFragment extends DstvBaseFragment implement
 
     private void setGamesList()
     {
-        // Throws if the sign-in response has no data or customer name.
-        if(signInResponseViewModel !=null)
+        // The name is set only when the sign-in response has data and a customer name.
+        if(signInResponseViewModel !=null && signInResponseViewModel.getData()!=null && signInResponseViewModel.getData().getCustomerName()!=null)
         contestantNameTV.setText(signInResponseViewModel.getData().getCustomerName().toUpperCase());
 
-        // Throws if the dashboard response has data but a null entity list, or null data.
-        if(fetchNigeriaIdolsDashboardResponse(getActivity())!=null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().size()>0)
+        // The grid is set only when the dashboard response has data and a non-empty entity list.
+        if(fetchNigeriaIdolsDashboardResponse(getActivity())!=null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData()!=null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities()!=null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().size()>0)
         {
             // Two columns; vertical scrolling is disabled so the grid is laid out in full inside
             // the outer scroll.
@@ -199,16 +199,18 @@ public class NigerianIdolGamificationFragment extends DstvBaseFragment implement
         registertxtTV.setText(fetchLocalisedString("register_to_voting"));
         registrationtxt.setText(fetchLocalisedString("register_to_voting_below_text"));
 
-        // Unlike the checks above, this dereferences the dashboard response and remaining vote
-        // without null checks, so a missing response or null count throws. Remaining votes above
+        // The count is set only when the dashboard response has data. Remaining votes above
         // zero are shown, otherwise the total, e.g. remaining 0, total 5 shows "5".
-        if(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote()>0)
+        if(fetchNigeriaIdolsDashboardResponse(getActivity())!=null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData()!=null)
         {
-            votesCountTV.setText(String.valueOf(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote()));
-        }
-        else
-        {
-            votesCountTV.setText(String.valueOf(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote()));
+            if(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote()!=null && fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote()>0)
+            {
+                votesCountTV.setText(String.valueOf(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRemainingVote()));
+            }
+            else
+            {
+                votesCountTV.setText(String.valueOf(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getTotalVote()));
+            }
         }
 
         RobotoTextView textView = this.bbnTermNConditionRtv;
