@@ -63,8 +63,8 @@ public class NigeriaIdolViewPagerAdapter extends PagerAdapter {
             ivPerson.setColorFilter(null);
         }
         container.addView(view);
-        // Views are added here but never removed in destroyItem, so this list keeps every page
-        // ever created.
+        // Views are added here and removed again in destroyItem, so this list holds only the
+        // pages currently instantiated.
         decoderAdapterList.add(view);
         return view;
     }
@@ -79,6 +79,7 @@ public class NigeriaIdolViewPagerAdapter extends PagerAdapter {
         try {
             // Only View objects are removed, matching the objects returned by instantiateItem.
             if (object instanceof View) container.removeView((View) object);
+            decoderAdapterList.remove(object);
         } catch (Exception e) {
             e.printStackTrace();
         }
