@@ -141,7 +141,8 @@ public class OfferFragment extends DstvBaseFragment implements IOffersView {
                         ViewGroup viewGroup = (ViewGroup) viewPagerTop;
                         // Assumes the child at the current index is that page's view; the result
                         // is not used afterwards.
-                        ImageView imageView = (ImageView) viewGroup.getChildAt(viewPagerTop.getCurrentItem()).findViewById(R.id.imageCover);
+                        View child = viewGroup.getChildAt(viewPagerTop.getCurrentItem());
+                        ImageView imageView = child != null ? (ImageView) child.findViewById(R.id.imageCover) : null;
                         // Move the seek bar to the selected page
                         if (index == 0) {
                             seekBar.setProgress(0);
