@@ -40,8 +40,11 @@ public class OffersPresenter extends BasePresenter<IOffersView> implements IOffe
                                 view.offersResponse(response);
                             }
                         }, (Throwable throwable) -> {
-                            // Unlike the success path, the error path does not check for a
-                            // detached view.
+                            // Like the success path, the error path is skipped if the view
+                            // was detached.
+                            if (view == null) {
+                                return;
+                            }
                             view.hideProgress();
                             if (throwable instanceof SocketTimeoutException) {
                                 // A socket timeout shows the timeout screen; every other error
