@@ -1424,7 +1424,7 @@ public class PayFragment extends DstvBaseFragment implements IPayView, IRetryCal
         Double paymentFromDppDouble = isDataValid.getPaymentFromDppDouble();
         // Amount due follows the same source choice as setAmountData; a parse failure leaves it
         // null and skips the partial flag.
-        String amountTodue = isLocalCurrency ? amountResponseEntity.getData().getLocalPrice().getAmount() : ((DashboardActivity) getActivity()).getSelectedCountryData().isAllowLessThanOnePayment() ? amountResponseEntity.getData().getBalanceDueDecimals() : amountResponseEntity.getData().getBalanceDue();
+        String amountTodue = isLocalCurrency ? (amountResponseEntity.getData().getLocalPrice() != null ? amountResponseEntity.getData().getLocalPrice().getAmount() : amountResponseEntity.getData().getBalanceDue()) : ((DashboardActivity) getActivity()).getSelectedCountryData().isAllowLessThanOnePayment() ? amountResponseEntity.getData().getBalanceDueDecimals() : amountResponseEntity.getData().getBalanceDue();
         Double amountTodueDouble = null;
         try {
             amountTodueDouble = Double.parseDouble(amountTodue);
