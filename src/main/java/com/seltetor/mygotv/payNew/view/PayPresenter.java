@@ -110,8 +110,13 @@ public class PayPresenter extends BasePresenter<IPayView> implements IPayPresent
 
                                     // The error body is read here in full, so it cannot be read a
                                     // second time.
-                                    ErrorResponse errorResponse = gson.fromJson(body.source().readByteString().utf8(), ErrorResponse.class);
-                                    String errmsg = errorResponse.getMessage();
+                                    ErrorResponse errorResponse = null;
+                                    try {
+                                        errorResponse = gson.fromJson(body.source().readByteString().utf8(), ErrorResponse.class);
+                                    } catch (Exception parseException) {
+                                        FirebaseTracker.getInstance().logException(parseException);
+                                    }
+                                    String errmsg = errorResponse != null ? errorResponse.getMessage() : null;
 
                                     // Substring match against the lowercased server message. The
                                     // resource text must itself be lowercase, or it can never
