@@ -114,9 +114,9 @@ public class PaySmartCardAdapter extends RecyclerView.Adapter<PaySmartCardAdapte
         });
 
         String packageString = smartCard.getPackageValue();
-        // Drops the first five characters of the package value, so the value must be at least five
-        // characters long or this throws. The result is not used below.
-        String shortPackageName = packageString.substring(5);
+        // Drops the first five characters of the package value, or gives an empty string when the
+        // value is shorter than five characters. The result is not used below.
+        String shortPackageName = packageString.length() >= 5 ? packageString.substring(5) : "";
         // Expansion follows the selection, so selecting a card opens it and closes any other.
         if (position == lastCheckedPosition) {
             holder.expanded_view_layout.setVisibility(View.VISIBLE);
