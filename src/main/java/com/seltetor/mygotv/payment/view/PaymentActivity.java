@@ -1094,6 +1094,7 @@ public class PaymentActivity extends DStvBaseActivity implements IPaymentStatusV
         // so the dashboard reopens the pay-now flow after this activity finishes.
         if (paymentStatusResponseEntity != null && paymentStatusResponseEntity.getTransactionStatus() != null
                 && (paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.PENDING.name()) ||
+                paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(getString(R.string.IN_PROGRESS)) ||
                 this.paymentStatusResponseEntity.getTransactionStatus().equalsIgnoreCase(PackagePaymentStatus.SUCCESS.name()))
         ) {
             onBackPressed();
