@@ -1,6 +1,8 @@
 package com.seltetor.mygotv.payment_history.view.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,9 +94,9 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
                 if (date != null) {
                     formattedDate = mActivity.getDateFormatInLocale(date);
                 } else {
-                    // This branch is reached only when date is null, which SimpleDateFormat.format
-                    // rejects. The catch below then logs the exception.
-                    formattedDate = getDefaultDateFormat(date);
+                    // An unparseable date shows the blank placeholder so a recycled row does not
+                    // keep its old date.
+                    formattedDate = "    ";
                 }
                 holder.tvDate.setText(formattedDate + "");
             } else {
@@ -137,13 +139,18 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
     private void updateItemUI(MyViewHolder holder) {
 
         try {
-            // Colours are only set for "Closing Balance" and are never reset, so a recycled holder
-            // keeps the dark colours on other rows.
+            // "Closing Balance" rows get the dark colours; other rows get the layout's colours back,
+            // since holders are recycled.
             if (holder.tvDescription.getText().toString().equalsIgnoreCase("Closing Balance")) {
                 holder.tvDescription.setTextColor(mActivity.getResources().getColor(R.color.pay_history_item_dark));
                 holder.tvAmount.setTextColor(mActivity.getResources().getColor(R.color.pay_history_item_dark));
                 holder.tvDate.setTextColor(mActivity.getResources().getColor(R.color.pay_history_item_dark));
                 holder.linePay.setBackgroundColor(mActivity.getResources().getColor(R.color.pay_history_item_light));
+            } else {
+                holder.tvDescription.setTextColor(holder.defaultDescriptionColors);
+                holder.tvAmount.setTextColor(holder.defaultAmountColors);
+                holder.tvDate.setTextColor(holder.defaultDateColors);
+                holder.linePay.setBackground(holder.defaultLineBackground != null ? holder.defaultLineBackground.newDrawable() : null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -168,10 +175,18 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
         RobotoTextView tvAmount;
         @BindView(R.id.line_pay)
         View linePay;
+        private final ColorStateList defaultDescriptionColors;
+        private final ColorStateList defaultAmountColors;
+        private final ColorStateList defaultDateColors;
+        private final Drawable.ConstantState defaultLineBackground;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultDescriptionColors = tvDescription.getTextColors();
+            defaultAmountColors = tvAmount.getTextColors();
+            defaultDateColors = tvDate.getTextColors();
+            defaultLineBackground = linePay.getBackground() != null ? linePay.getBackground().getConstantState() : null;
         }
     }
 
