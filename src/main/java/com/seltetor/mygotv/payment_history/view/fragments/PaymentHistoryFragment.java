@@ -72,8 +72,8 @@ public class PaymentHistoryFragment extends DstvBaseFragment implements IPayHist
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // The inflated view is kept in a field, so on a return from the back stack the layout is
-        // not inflated again and no new fetch is made; only the strings and the toolbar are
-        // refreshed.
+        // not inflated again and no new fetch is made; only the presenter is bound again and the
+        // strings and the toolbar are refreshed.
         if (view == null) {
             view = inflater.inflate(R.layout.fragment_pay_history_new, container, false);
             ButterKnife.bind(this, view);
@@ -94,6 +94,8 @@ public class PaymentHistoryFragment extends DstvBaseFragment implements IPayHist
             if (accountNo != 0) {
                 payHistoryPresenter.getPayHistoryList(accountNo);
             }
+        } else if (payHistoryPresenter != null) {
+            payHistoryPresenter.bind(this);
         }
         // Runs after the bind above, since the localised strings are written into the bound views.
         initialiseLocalisedStrings();
