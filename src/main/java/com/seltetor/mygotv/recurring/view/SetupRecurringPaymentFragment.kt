@@ -170,7 +170,7 @@ class SetupRecurringPaymentFragment : DstvBaseFragment(), IRetryCallBack {
         tvscheduleDate!!.text = currentDate
         tvdateSetup!!.text = fetchLocalisedString("dateSetup_recurring")
 
-        val price = amountResponseEntity?.data?.minimumAmountForSetupRecurring.toString()
+        val price = amountResponseEntity?.data?.minimumAmountForSetupRecurring?.toString()
         if (!price.isNullOrEmpty()) {
             tvDesc!!.text = fetchLocalisedString("desc_recurring_start") + " " + amountResponseEntity?.data?.currency + " " +
                     amountResponseEntity?.data?.minimumAmountForSetupRecurring + " " + fetchLocalisedString("desc_recurring_end")
