@@ -152,6 +152,8 @@ public class SettingsFragment extends DstvBaseFragment implements ISettingsView,
         try {
             //Update the toggle value in the UI.
             sharedPreferencesWrapper = new SharedPreferencesWrapper(getActivity(), "fingerprint_preferences");
+            // No fingerprint dialog is open yet when the view is created.
+            sharedPreferencesWrapper.putBoolean("fingerprint_dialog_button_pressed_key", true);
             fingerprintManager = (FingerprintManager) getActivity().getSystemService(Context.FINGERPRINT_SERVICE);
             if (FingerprintUtils.isDeviceSupportedFingerprint(fingerprintManager)) {
                 fingerprintLayout.setVisibility(View.VISIBLE);
