@@ -6,15 +6,14 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 /**
- * Process-wide singleton; only the first Activity passed to getInstance is stored, and later calls
+ * Process-wide singleton; the Activity passed to getInstance is not retained, and later calls
  * return the same instance without updating it.
  */
 public class AnimUtils {
   private static AnimUtils _instance;
-  private final Activity mActivity;
 
   private AnimUtils(Activity activity) {
-    this.mActivity = activity;
+    // The singleton outlives any Activity, so none is kept here.
   }
 
   public static AnimUtils getInstance(Activity activity) {
