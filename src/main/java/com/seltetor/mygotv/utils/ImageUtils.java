@@ -216,8 +216,9 @@ public class ImageUtils {
       Drawable newDrawable = AppCompatResources.getDrawable(mActivity, drawable);
 
       if (newDrawable != null) {
-        // MULTIPLY tints the drawable, and alpha 100 of 255 makes it partly transparent. This
-        // mutates the shared drawable state unless the drawable is mutated first.
+        // MULTIPLY tints the drawable, and alpha 100 of 255 makes it partly transparent. The
+        // drawable is mutated first so the shared drawable state is not changed.
+        newDrawable = newDrawable.mutate();
         newDrawable.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
         newDrawable.setAlpha(100);
       }
@@ -386,7 +387,7 @@ public class ImageUtils {
 
   /**
    * Always returns null. The result arrives through imageLoadedCallback: true once the bitmap is
-   * set on view, false when the load is cleared.
+   * set on view, false when the load fails or is cleared.
    */
   public BooleanBitmapObj loadImageFromUrlIntoViewWithCallback(
           String url,
@@ -404,6 +405,12 @@ public class ImageUtils {
             new CustomTarget<Bitmap>() {
               @Override
               public void onLoadCleared(Drawable placeholder) {
+                view.setImageDrawable(placeholder);
+                imageLoadedCallback.onDataGot(false);
+              }
+
+              @Override
+              public void onLoadFailed(Drawable errorDrawable) {
                 imageLoadedCallback.onDataGot(false);
               }
 
