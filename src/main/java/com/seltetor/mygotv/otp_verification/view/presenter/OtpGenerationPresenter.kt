@@ -107,12 +107,10 @@ class OtpGenerationPresenter @Inject constructor(
                                 view!!.startServerApiErrorScreen("timeOut")
                             } else {
                                 try {
-                                    // Any throwable that is neither a timeout nor an HttpException
-                                    // fails this cast. The catch below then only logs it, so no
-                                    // error screen appears and the user sees just the hidden
-                                    // progress indicator. A missing or empty error body becomes an
-                                    // empty string, which selects the localised fallback title.
-                                    val error = (throwable as HttpException).response()?.errorBody()?.string() ?: ""
+                                    // A missing or empty error body becomes an empty string, which
+                                    // selects the localised fallback title. A throwable that is not
+                                    // an HttpException also leaves the body empty.
+                                    val error = (throwable as? HttpException)?.response()?.errorBody()?.string() ?: ""
                                     if (error.isNotEmpty()) {
                                         val gson = Gson()
                                         // The error body is expected to be JSON matching
@@ -121,7 +119,7 @@ class OtpGenerationPresenter @Inject constructor(
                                         val adapter = gson.fromJson(error,
                                                 ErrorResponse::class.java)
                                         val response = adapter
-                                        if (throwable.code() == 500) {
+                                        if ((throwable as HttpException).code() == 500) {
                                             view!!.startServerApiErrorScreen(response.message)
                                         } else {
                                             view!!.startServerApiErrorScreen(response.message)
@@ -196,14 +194,14 @@ class OtpGenerationPresenter @Inject constructor(
                             } else {
                                 try {
                                     // As in generateOtp, a throwable that is not an HttpException
-                                    // is only logged and shows nothing to the user.
-                                    val error = (throwable as HttpException).response()?.errorBody()?.string() ?: ""
+                                    // leaves the body empty and shows the fallback title.
+                                    val error = (throwable as? HttpException)?.response()?.errorBody()?.string() ?: ""
                                     if (error.isNotEmpty()) {
                                         val gson = Gson()
                                         val adapter = gson.fromJson(error,
                                                 ErrorResponse::class.java)
                                         val response = adapter
-                                        if (throwable.code() == 403) {
+                                        if ((throwable as HttpException).code() == 403) {
                                             (view!! as ContactDetailsFragment)!!.showOtpError(response.message)
                                         } else {
                                             (view!! as ContactDetailsFragment)!!.showOtpError(response.message)
