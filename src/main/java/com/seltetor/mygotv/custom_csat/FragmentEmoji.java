@@ -167,8 +167,8 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
     //pick the satisfaction question for the page the feedback was opened from
     private void setQuestion() {
         // "==" compares references, so only identical string instances match; an equal string
-        // built at runtime falls through to the generic question. Only the live chat branch
-        // compares by content, and it ignores case.
+        // built at runtime falls through to the generic question. Only the watch and live chat
+        // branches compare by content, and the live chat one ignores case.
         if (DashboardActivity.feedbackPageName == "FixError") {
             how_satisfied_you_are_question.setText(fetchLocalisedString("question_satisfied_fixerror"));
 
@@ -178,7 +178,7 @@ public class FragmentEmoji extends DstvBaseFragment implements IGenexView {
             how_satisfied_you_are_question.setText(fetchLocalisedString("satisfaction_q_pay"));
         } else if (DashboardActivity.feedbackPageName == "ChangePackage") {
             how_satisfied_you_are_question.setText(fetchLocalisedString("satisfied_q_change_package"));
-        } else if (DashboardActivity.feedbackPageName == "Watch") {
+        } else if ("Watch".equals(DashboardActivity.feedbackPageName)) {
             how_satisfied_you_are_question.setText(fetchLocalisedString("satisfied_q_watch"));
         } else if (DashboardActivity.feedbackPageName == "GOtv Nigeria Idols Season 10 App") {
             how_satisfied_you_are_question.setText(fetchLocalisedString("idols_satisfaction_q"));
