@@ -90,8 +90,9 @@ public class FragmentSlider extends DstvBaseFragment{
 
     private void setQuestion()
     {
-        // Every branch but the last compares references. The last one calls a method on
-        // feedbackPageName, so it throws if the name is null and no earlier branch matched.
+        // Every branch but the watch one and the last compares references. The last one calls a
+        // method on feedbackPageName, so it throws if the name is null and no earlier branch
+        // matched.
         if (DashboardActivity.feedbackPageName == "FixError")
         {
             how_easy_question.setText(fetchLocalisedString("question_howeasy_fixerror"));
@@ -105,7 +106,7 @@ public class FragmentSlider extends DstvBaseFragment{
         }else if (DashboardActivity.feedbackPageName == "ChangePackage")
         {
             how_easy_question.setText(fetchLocalisedString("how_easy_q_chnage_package"));
-        }else if (DashboardActivity.feedbackPageName == "Watch")
+        }else if ("Watch".equals(DashboardActivity.feedbackPageName))
         {
             how_easy_question.setText(fetchLocalisedString("how_easy_q_watch"));
         } else if (DashboardActivity.feedbackPageName == "GOtv Nigeria Idols Season 10 App")
