@@ -95,6 +95,21 @@ public class ContactDetailsTest {
     }
 
     @Test
+    public void aProvinceChosenFromTheListIsSavedWithTheOtp() {
+        SignIn.okafor(host);
+        openMyDetailsAndEdit();
+        host.select("ed_select_state", 0); // Abuja FCT (the list is sorted by name); its first city follows
+        host.click("btn_update_details");
+        Dialog otpDialog = ShadowDialog.getLatestDialog();
+        typeOtp(otpDialog, host.backend.selfService.lastOtpSentTo("8031234567"));
+        otpDialog.findViewById(R.id.rl_verify_otp).performClick();
+        host.settle();
+        JsonObject kept = host.backend.selfService.detailsOf("700100");
+        assertEquals("Abuja FCT", kept.get("province").getAsString());
+        assertEquals("Garki", kept.get("city").getAsString());
+    }
+
+    @Test
     public void wrongOtpFieldChecksAndTheResendLock() {
         SignIn.okafor(host);
         openMyDetailsAndEdit();
