@@ -150,12 +150,12 @@ public class FifaWebviewTest {
         game().getAction("{\"a\":\"ScanQRCode\",\"reference\":\"ticket-7\"}");
         assertEquals(0, host.view("scan_layout").getVisibility());
 
-        // the detector finds a code (on its own thread): the value after the last ':' goes to the page, quoted
-        detect("GAME:WIN'42");
+        // the detector finds a code (on its own thread): the 18 characters after the last ':' go to the page, quoted
+        detect("GAME:WIN'42123456789012");
         host.settle();
         assertEquals(8, host.view("scan_layout").getVisibility());
         assertEquals(0, host.view("rl_lay_webview").getVisibility());
-        assertEquals("window.receiveAction({a:'qrCode' ,reference:\"ticket-7\" ,value:\"WIN'42\" });",
+        assertEquals("window.receiveAction({a:'qrCode' ,reference:\"ticket-7\" ,value:\"WIN'42123456789012\" });",
                 shadowOf(page()).getLastEvaluatedJavascript());
     }
 
