@@ -81,11 +81,27 @@ public class BiometricSignInTest {
         assertFalse(host.current() instanceof DashboardActivity);
     }
 
+    @Test
+    public void aSensorThatStopsForGoodIsReported() throws Exception {
+        error(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT_PERMANENT, "Too many attempts. Fingerprint sensor disabled.");
+        host.settle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(SignIn.text(host, "fingerprint_error_message"),
+                shadowOf(dialog).getMessage().toString());
+    }
+
     /** The sensor's report after too many failed fingers; Robolectric's shadow has no call for it. */
     private static void lockout() throws Exception {
         Field pending = ShadowFingerprintManager.class.getDeclaredField("pendingCallback");
         pending.setAccessible(true);
         ((FingerprintManager.AuthenticationCallback) pending.get(null))
                 .onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, "Too many attempts");
+    }
+
+    /** Another error the sensor reports, as lockout() does. */
+    private static void error(int code, String text) throws Exception {
+        Field pending = ShadowFingerprintManager.class.getDeclaredField("pendingCallback");
+        pending.setAccessible(true);
+        ((FingerprintManager.AuthenticationCallback) pending.get(null)).onAuthenticationError(code, text);
     }
 }
