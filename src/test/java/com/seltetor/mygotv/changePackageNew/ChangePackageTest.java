@@ -2,8 +2,11 @@ package com.seltetor.mygotv.changePackageNew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.seltetor.mygotv.Host;
@@ -83,6 +86,21 @@ public class ChangePackageTest {
         host.click("rl_cp_pay_fail_popup_cancel_btn");
         assertEquals("SUCCESS", SignIn.textOf(host, "tv_pay_status"));
         assertEquals("MAX", host.backend.packages.currentPackage(Journey.CARD));
+    }
+
+    @Test
+    public void refreshingAPendingPaymentOfflineSaysThereIsNoInternet() {
+        Journey.signIn(host, "FAMILY", 15, 0);
+        toPackages();
+        Journey.choosePackage(host, "Max");
+        host.click("btn_confirm");
+        host.click("rl_paynow_package_btn");
+        host.redirect(host.backend.payments.returnUrl(host.current().getIntent().getStringExtra("PAYMENT_TRANSACTION_ID")));
+        assertEquals(" Pending", SignIn.textOf(host, "tv_cp_popup_status_val"));
+
+        shadowOf((ConnectivityManager) host.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        host.click("rl_cp_pay_fail_popup_cancel_btn");
+        assertEquals(SignIn.text(host, "NO_INTERNET"), SignIn.errorScreen());
     }
 
     @Test
