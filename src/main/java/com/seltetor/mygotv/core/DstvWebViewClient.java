@@ -31,7 +31,6 @@ public class DstvWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         try {
             Log.d("url web view", "url " + url);
-            view.loadUrl(url);
             if (url != null && url.toLowerCase(Locale.ROOT).contains("surveydone")) {
                 webFragment.closeWebPage();
             }

@@ -22,7 +22,6 @@ public class LiveChatWebViewClient extends WebViewClient {
                 if (url.toLowerCase().contains("endchat=true")) {
                     liveChatWebViewFragment.openFeedbackLiveChat();
                 }
-                view.loadUrl(url);
             } catch (@SuppressWarnings("OverlyBroadCatchBlock") final Exception e) {
                 e.printStackTrace();
                 FirebaseTracker.getInstance().logException(e);

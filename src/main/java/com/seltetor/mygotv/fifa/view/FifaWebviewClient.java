@@ -5,7 +5,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.seltetor.mygotv.analytics_tracker.FirebaseTracker;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.login.data.model.CountryDetailResponseEntity;
 
@@ -34,12 +33,6 @@ public class FifaWebviewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        try {
-            view.loadUrl(url);
-        } catch (Exception e) {
-            e.printStackTrace();
-            FirebaseTracker.getInstance().logException(e);
-        }
         return false;
     }
 
