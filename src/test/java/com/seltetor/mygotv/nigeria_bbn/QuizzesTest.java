@@ -90,6 +90,18 @@ public class QuizzesTest {
     }
 
     @Test
+    public void closeWhileAnAnswerShowsMovesOnOneQuestion() {
+        GridView games = toGames();
+        games.getAdapter().getView(0, null, games).findViewById(R.id.gameImage).performClick();
+        host.settle();
+        row(host, "bbnQueAnsList", 1).performClick();
+        host.click("png_delete"); // before the answer's 2 s are up
+        host.waitFor(2000);
+        assertTrue(shown(host) instanceof BBNActivitiesAndQuizzesFragment);
+        assertEquals("2/2 Questions", textOf(host, "bbnQuestionCount"));
+    }
+
+    @Test
     public void unregisteredWinnerRegistersOnTheVotingPage() {
         host.backend.shows.registered.remove("700100");
         play(toGames(), 0, "bbnQueAnsList", 1, 2);
