@@ -87,6 +87,15 @@ public class ServerInboxTest {
     }
 
     @Test
+    public void anotherSectionOpensFromAnOpenCategory() {
+        SignIn.okafor(host);
+        host.click("inboxAccount");
+        host.select("recyclerview_notification_categories", 0);
+        SignIn.drawer(host, "nav_item_contact_us");
+        assertEquals("ContactUsFragment", SignIn.front(host).getClass().getSimpleName());
+    }
+
+    @Test
     public void anEmptyInboxSaysSo() {
         SignIn.dashboard(host, 1, "Eze", "1023456789"); // no messages kept for him
         host.click("inboxAccount");
