@@ -155,6 +155,7 @@ public class ChangePackageCardColor {
     private Drawable changeDrawableTint(Object[] backgroundColorDrawables, int  rsID){
         Drawable tintedDrawableRepresentation = AppCompatResources.getDrawable(context,rsID);
         if (tintedDrawableRepresentation != null) {
+            tintedDrawableRepresentation = tintedDrawableRepresentation.mutate();
             String backgroundColor =(String) backgroundColorDrawables[0];
             tintedDrawableRepresentation.setColorFilter(Color.parseColor(backgroundColor), PorterDuff.Mode.MULTIPLY);
             // Alpha is on a 0 to 255 scale, so 100 is about 39% opacity.
