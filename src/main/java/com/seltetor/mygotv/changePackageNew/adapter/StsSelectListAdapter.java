@@ -148,9 +148,9 @@ public class StsSelectListAdapter extends RecyclerView.Adapter<StsSelectListAdap
                     holder.expanded_view_layout.setVisibility(View.VISIBLE);
                     Drawable drawable = AppCompatResources.getDrawable(mContext, R.drawable.package_item_border_trans);
                     if (drawable != null) {
-                        // MULTIPLY tints the shared border drawable; both branches set a filter so
-                        // a recycled view never keeps the previous row's tint.
-                        drawable.setColorFilter(packageListNoColor, PorterDuff.Mode.MULTIPLY);
+                        // MULTIPLY tints this row's own copy of the border drawable; both branches
+                        // set a filter so a recycled view never keeps the previous row's tint.
+                        drawable.mutate().setColorFilter(packageListNoColor, PorterDuff.Mode.MULTIPLY);
                     }
                     holder.packageItemLayout.setBackground(drawable);
                     holder.shadowView.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class StsSelectListAdapter extends RecyclerView.Adapter<StsSelectListAdap
             holder.expanded_view_layout.setVisibility(View.GONE);
             Drawable drawable = AppCompatResources.getDrawable(mContext, R.drawable.package_item_border_trans);
             if (drawable != null) {
-                drawable.setColorFilter(mContext.getResources().getColor(R.color.transparent), PorterDuff.Mode.MULTIPLY);
+                drawable.mutate().setColorFilter(mContext.getResources().getColor(R.color.transparent), PorterDuff.Mode.MULTIPLY);
             }
             holder.packageItemLayout.setBackground(drawable);
             holder.shadowView.setVisibility(View.GONE);
