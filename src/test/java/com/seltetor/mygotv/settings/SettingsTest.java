@@ -109,4 +109,15 @@ public class SettingsTest {
         assertTrue(prefs.getBoolean("fingerprint_toggle_preferences_key"));
         assertEquals("Fingerprint Enabled", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void firstVisitWithASensorButNoFingerprintLeavesTheToggleOffAndAsksNothing() {
+        SignIn.okafor(host);
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(0);
+        openSettings();
+        assertFalse(((CompoundButton) host.view("fingerprint_toggle")).isChecked());
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(ask == null || !ask.isShowing());
+    }
 }
