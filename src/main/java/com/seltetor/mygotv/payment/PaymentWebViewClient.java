@@ -29,7 +29,6 @@ public class PaymentWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         try {
             Log.d("web_view_pay", "url " + url);
-            view.loadUrl(url);
             if (url != null && url.contains("/Dp")) {
                 paymentStatusPresenter.view.hideWebView();
                 if (isRecurringFlow()) {
