@@ -99,6 +99,16 @@ public class UnbundledActivationTest {
     }
 
     @Test
+    public void theResidenceProvinceLeavesTheBirthProvinceAsChosen() {
+        Unbundled.signUp(host, "5011122233");
+        Unbundled.personalDetails(host, "123456789"); // born in Maputo
+        host.click("province_list");
+        host.select("provinceList", 1);               // living in Sofala
+        host.click("backBtn");                        // back to the personal details
+        assertEquals("Maputo", textOf(host, "bornProvincetext"));
+    }
+
+    @Test
     public void formRulesAndFileSizeLimit() {
         Unbundled.signUp(host, "5011122233");
         // NUIT must be empty or 9 digits; an e-mail must be one.
