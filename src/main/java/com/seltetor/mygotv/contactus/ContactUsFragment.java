@@ -410,7 +410,7 @@ public class ContactUsFragment extends DstvBaseFragment implements ContactUsView
         // exist.
         FileInputStream fis = mContext.openFileInput("CONTACTUS");
         ObjectInputStream is = new ObjectInputStream(fis);
-        Object simpleClass = (Object) is.readObject();
+        Object simpleClass = is.readObject();
         return simpleClass;
     }
 

@@ -16,7 +16,6 @@ import com.seltetor.mygotv.account_details.view.PaymentRequestViewModel;
 import com.seltetor.mygotv.core.base.view.IRetryCallBack;
 import com.seltetor.mygotv.core.base.view.fragments.DstvBaseFragment;
 import com.seltetor.mygotv.core.di.CoreDI;
-import com.seltetor.mygotv.core.model.SmartCardsEntity;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.how_to_pay.view.IHowtoPayView;
 import com.seltetor.mygotv.how_to_pay.view.presenter.HowToPayPresenter;
@@ -93,7 +92,7 @@ public class HowToPayFragment extends DstvBaseFragment implements IRetryCallBack
             return;
         }
         // Only the first card is used, and an empty list would throw.
-        String smartcardNumber = ((SmartCardsEntity) smartCardResponseViewModel.getsmartCards().get(0)).getSmartCardNumber();
+        String smartcardNumber = smartCardResponseViewModel.getsmartCards().get(0).getSmartCardNumber();
         PaymentRequestViewModel paymentRequestViewModel = new PaymentRequestViewModel();
         // The product user key is sent as an empty value; only the card number identifies the
         // request.

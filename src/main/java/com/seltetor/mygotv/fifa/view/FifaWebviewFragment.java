@@ -139,7 +139,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
                 CountryDetailResponseEntity = ((DashboardActivity) getActivity()).getSelectedCountryData();
             }
             if (getArguments() != null && !getArguments().getString("customerNumber").isEmpty()) {
-                customerId = (String) getArguments().getString("customerNumber");
+                customerId = getArguments().getString("customerNumber");
 
             }
 
@@ -198,7 +198,7 @@ public class FifaWebviewFragment extends DstvBaseFragment implements IFifaWebvie
 
     private void InitialiseWebView() {
         if (DashboardActivity.fifaToken != null && !DashboardActivity.fifaToken.isEmpty()) {
-            setWebViewWithToken((String) DashboardActivity.fifaToken);
+            setWebViewWithToken(DashboardActivity.fifaToken);
         } else {
             fifaAddPresenter.getMyDetails();
         }

@@ -31,7 +31,6 @@ import com.seltetor.mygotv.core.base.view.fragments.DstvBaseFragment;
 import com.seltetor.mygotv.core.di.CoreDI;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.login.view.SignInResponseViewModel;
-import com.seltetor.mygotv.nigeria_bbn.data.entity.BBNLandingScreenDataEntity;
 import com.seltetor.mygotv.nigeria_bbn.view.adapter.BBNLandingScreenAdapter;
 import com.seltetor.mygotv.nigeria_bbn.view.model.BBNTermsViewModel;
 import com.seltetor.mygotv.nigeria_bbn.view.model.VotingResponseViewModel;
@@ -286,19 +285,19 @@ public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGam
                 if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().size() > 0) {
                     // Analytics are logged for every card tap before dispatch, whatever the card
                     // type.
-                    analyticsEvent(((BBNLandingScreenDataEntity) fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position)).getType());
+                    analyticsEvent(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position).getType());
                     // Card types are matched case-insensitively against fixed labels. The position
                     // indexes the same list that was given to the adapter, so both must come from
                     // the same cached response.
-                    if (((BBNLandingScreenDataEntity) fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position)).getType().equalsIgnoreCase("PLAY NOW")) {
+                    if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position).getType().equalsIgnoreCase("PLAY NOW")) {
                         ((DashboardActivity) getActivity()).changeFragment(new BigBrotherGamificationQuizzesFragment(), null, true);
                         // Stops the vote-count label from taking taps after leaving for the
                         // quizzes screen.
                         totalvotesTV.setClickable(false);
                         analyticsForGames();
-                    } else if (((BBNLandingScreenDataEntity) fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position)).getType().equalsIgnoreCase("UPGRADE NOW")) {
+                    } else if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position).getType().equalsIgnoreCase("UPGRADE NOW")) {
                         openUpgrade();
-                    } else if (((BBNLandingScreenDataEntity) fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position)).getType().equalsIgnoreCase("TYPE MESSAGE NOW")) {
+                    } else if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position).getType().equalsIgnoreCase("TYPE MESSAGE NOW")) {
                         // The order of checks matters. No purchased votes asks for an upgrade
                         // first, then an inactive account asks for reconnection, and only then is
                         // the message URL used. A missing URL shows the busy dialog instead of
@@ -315,10 +314,10 @@ public class BBNGamificationFragment extends DstvBaseFragment implements IBBNGam
                         } else {
                             ((DashboardActivity) getActivity()).showBusyProcessingDialog();
                         }
-                    } else if (((BBNLandingScreenDataEntity) fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position)).getType().equalsIgnoreCase("LOCK-IN")) {
+                    } else if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position).getType().equalsIgnoreCase("LOCK-IN")) {
                         openRedOxygenPage(fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getRedOxygenWebUrlLockIn());
-                    } else if (((BBNLandingScreenDataEntity) fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position)).getType().equalsIgnoreCase("Vote Now") ||
-                            ((BBNLandingScreenDataEntity) fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position)).getType().equalsIgnoreCase("VIEW CONTESTANTS")) {
+                    } else if (fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position).getType().equalsIgnoreCase("Vote Now") ||
+                            fetchNigeriaIdolsDashboardResponse(getActivity()).getData().getBbnLandingScreenDataEntities().get(position).getType().equalsIgnoreCase("VIEW CONTESTANTS")) {
                         openBigBrotherDashboard();
                     }
                 }

@@ -1868,7 +1868,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
                         // The isATL read has its own catch, so a campaign of another type doesn't
                         // undo the navigation that already happened.
                         try {
-                            saveisATL(((CampaignsResponseEntity) cvmoffersdata.getCampaigns().get(stepupcardPos)).isATL());
+                            saveisATL(cvmoffersdata.getCampaigns().get(stepupcardPos).isATL());
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             FirebaseTracker.getInstance().logException(ex);
@@ -3882,7 +3882,7 @@ public class AccountFragment extends DstvBaseFragment implements IAccountFragmen
             // NotificationCategoriesList or the loop stops with the partial total.
             if (notificationResponseView.getData().getCategories() != null && !notificationResponseView.getData().getCategories().isEmpty()) {
                 for (int i = 0; i < notificationResponseView.getData().getCategories().size(); i++) {
-                    NotificationCategoriesList notificationCategoriesList = (NotificationCategoriesList) notificationResponseView.getData().getCategories().get(i);
+                    NotificationCategoriesList notificationCategoriesList = notificationResponseView.getData().getCategories().get(i);
                     // Unread counts arrive as strings; a value that does not parse throws and ends
                     // the loop, and categories summed before it still count toward the badge.
                     int count = Integer.parseInt(notificationCategoriesList.getUnreadMessagesCount());

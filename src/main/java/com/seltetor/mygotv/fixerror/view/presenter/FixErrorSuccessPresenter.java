@@ -61,10 +61,10 @@ public class FixErrorSuccessPresenter
                                         // The result can arrive after the view has been detached,
                                         // so a null view skips the update and the cache write.
                                         if (view != null) {
-                                            ((IFixErrorSuccesView) view).hideProgress();
-                                            ((IFixErrorSuccesView) view).setContactsDataFix(fixErrorContactUsResponseDataToViewMapper
+                                            view.hideProgress();
+                                            view.setContactsDataFix(fixErrorContactUsResponseDataToViewMapper
                                                     .mapDataTOViewModels(fixErrorDetailsDataModel));
-                                            ((IFixErrorSuccesView) view).writeObject(fixErrorContactUsResponseDataToViewMapper
+                                            view.writeObject(fixErrorContactUsResponseDataToViewMapper
                                                     .mapDataTOViewModels(fixErrorDetailsDataModel));
                                         }
                                     } catch (Exception e) {

@@ -52,11 +52,11 @@ private VotingUseCase mVotingUseCase;
                                 // The view may have been detached before the result arrives, so
                                 // the success path checks for null first.
                                 if (view != null) {
-                                    ((IPaymentStatusView) view).hideProgress();
+                                    view.hideProgress();
                                     // A missing or empty voting URL is treated as pending rather
                                     // than as an error screen.
                                     if (votingResponseViewModel.getVotingData().getVotingUrl() != null && !votingResponseViewModel.getVotingData().getVotingUrl().isEmpty())
-                                        ((IPaymentStatusView) view).getVotingData(votingResponseViewModel.getVotingData());
+                                        view.getVotingData(votingResponseViewModel.getVotingData());
                                     else
                                         ((PaymentActivity) view).showDialog("PENDING_ERROR");
                                 }
@@ -68,13 +68,13 @@ private VotingUseCase mVotingUseCase;
                             // Unlike the success path, this does not check for a null view; a
                             // detached view ends up in the catch and is only logged.
                             try {
-                                ((IPaymentStatusView) view).hideProgress();
+                                view.hideProgress();
                                 // Timeouts get their own error screen key; every other failure
                                 // maps to the generic server error.
                                 if (throwable instanceof SocketTimeoutException)
-                                    ((IPaymentStatusView) view).startServerApiErrorScreen("timeOut");
+                                    view.startServerApiErrorScreen("timeOut");
                                 else
-                                    ((IPaymentStatusView) view).startServerApiErrorScreen("SERVER_ERROR");
+                                    view.startServerApiErrorScreen("SERVER_ERROR");
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 FirebaseTracker.getInstance().logException(e);
@@ -100,11 +100,11 @@ private VotingUseCase mVotingUseCase;
                     .subscribe(responseEntity -> {
                         try {
                             if (view != null) {
-                                ((IPaymentStatusView) view).hideProgress();
+                                view.hideProgress();
                                 if (responseEntity != null) {
-                                    ((IPaymentStatusView) view).setPaymentStatusResponse(responseEntity, null);
+                                    view.setPaymentStatusResponse(responseEntity, null);
                                 } else {
-                                    ((IPaymentStatusView) view).setPaymentStatusResponse(null, null);
+                                    view.setPaymentStatusResponse(null, null);
                                 }
                             }
                         } catch (Exception e) {
@@ -113,10 +113,10 @@ private VotingUseCase mVotingUseCase;
                         }
                     }, error -> {
                         try {
-                            ((IPaymentStatusView) view).setPaymentStatusResponse(null, null);
-                            ((IPaymentStatusView) view).hideProgress();
+                            view.setPaymentStatusResponse(null, null);
+                            view.hideProgress();
                             if (error instanceof SocketTimeoutException)
-                                ((IPaymentStatusView) view).startServerApiErrorScreen("timeOut");
+                                view.startServerApiErrorScreen("timeOut");
                         } catch (Exception e) {
                             e.printStackTrace();
                             FirebaseTracker.getInstance().logException(e);

@@ -81,7 +81,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
                     decimalPart = stringBuilder.substring(0, decimalDigit);
                     output = output + "." + decimalPart;
 
-                } else if ((int) Integer.parseInt(decimalPart) > 0) {
+                } else if (Integer.parseInt(decimalPart) > 0) {
                     output = output + "." + decimalPart;
                 }
             } else {
