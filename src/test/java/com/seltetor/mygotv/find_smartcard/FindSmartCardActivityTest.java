@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.find_smartcard.view.FindSmartCardActivity;
 import com.seltetor.mygotv.login.SignIn;
@@ -54,7 +53,7 @@ public class FindSmartCardActivityTest {
         assertEquals("Smartcard number sent to your phone", dialogMessage());
         assertEquals(1, host.backend.signIn.smartCardsSent.size());
         assertEquals("1012345678",
-                ((JsonObject) host.backend.signIn.smartCardsSent.get(0)).get("smartCardNumber").getAsString());
+                host.backend.signIn.smartCardsSent.get(0).get("smartCardNumber").getAsString());
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.R;
 import com.seltetor.mygotv.landing_screen.LandingScreenActivity;
@@ -66,7 +65,7 @@ public class LoginFixErrorActivityTest {
         assertEquals("01-5550100", textOf(host, "tv_telephone_value"));
         assertEquals("care.ng@example.com", textOf(host, "tv_email_value"));
         assertEquals(1, host.backend.signIn.loginFixes.size());
-        assertEquals("E16", ((JsonObject) host.backend.signIn.loginFixes.get(0)).get("errorCode").getAsString());
+        assertEquals("E16", host.backend.signIn.loginFixes.get(0).get("errorCode").getAsString());
     }
 
     @Test
