@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: activating a decoder in a bundled country, from the sign-up option. */
+/** Activating a decoder in a bundled country, from the sign-up option. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivateActivityTest {
 

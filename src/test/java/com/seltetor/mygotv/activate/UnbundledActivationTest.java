@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: unbundled activation through the regulatory form, the package, the quote and the payment. */
+/** Unbundled activation through the regulatory form, the package, the quote and the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class UnbundledActivationTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2's unpaid ending: the gateway leaves the payment unpaid; the result page leads back to the sign-up options. */
+/** The unbundled activation's unpaid ending: the gateway leaves the payment unpaid; the result page leads back to the sign-up options. */
 @RunWith(RobolectricTestRunner.class)
 public class UnpaidActivationTest {
 

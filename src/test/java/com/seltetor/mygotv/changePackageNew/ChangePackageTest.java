@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 job 1: change package from the bottom bar, through summary and quote, to paying or credit. */
+/** Change package from the bottom bar, through summary and quote, to paying or credit. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePackageTest {
 
@@ -179,7 +179,7 @@ public class ChangePackageTest {
         assertTrue(Journey.dialogText().contains("Your account is suspended, so its package cannot be changed here."));
     }
 
-    /** Issue 7 job 3: the dashboard's package carousel opens the confirm page, or the restriction popup. */
+    /** The dashboard's package carousel opens the confirm page, or the restriction popup. */
     @Test
     public void dashboardCarouselOpensConfirmOrTheRestrictionPopup() {
         Journey.signIn(host, "FAMILY", 15, 0);

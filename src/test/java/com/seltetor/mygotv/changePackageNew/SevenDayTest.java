@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** Issue 7 job 2: the 7-day (STS) packages, from a disconnected card's pay and from the package screen's tabs. */
+/** The 7-day (STS) packages, from a disconnected card's pay and from the package screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SevenDayTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 7 job 4: CVM offers from the dashboard's offers entry: scratch card, terms, step-up or discounted payment, the gift. */
+/** CVM offers from the dashboard's offers entry: scratch card, terms, step-up or discounted payment, the gift. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CvmOffersTest {
