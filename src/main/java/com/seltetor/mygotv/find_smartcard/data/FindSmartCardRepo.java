@@ -21,10 +21,10 @@ public class FindSmartCardRepo implements IFindSmartCardRepo{
         this.networkHelper = networkHelper;
     }
     @Override
-    public Observable<Response<Void>> getSmartCardNumber(String businessUnit, String cellphoneNumber, String country, String fcmToken, String platform) {
+    public Observable<Response<Void>> getSmartCardNumber(String cellphoneNumber, String country, String businessUnit, String fcmToken, String platform) {
         // A Retrofit API is created on each call against a fixed base URL, so each request builds
         // its client afresh.
         return networkHelper.createRetrofitApi("https://api.service.example/api/", IDstvAfricaApis.class)
-                .getSmartCardNumber(businessUnit, cellphoneNumber, country, fcmToken, platform);
+                .getSmartCardNumber(cellphoneNumber, country, businessUnit, fcmToken, platform);
     }
 }

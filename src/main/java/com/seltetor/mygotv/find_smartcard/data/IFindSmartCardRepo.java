@@ -11,5 +11,5 @@ interface IFindSmartCardRepo {
     /**
      * Emits the raw Response so callers can inspect the status code on a bodiless reply.
      */
-    Observable<Response<Void>> getSmartCardNumber(String businessUnit, String cellphoneNumber, String country, String fcmToken, String platform);
+    Observable<Response<Void>> getSmartCardNumber(String cellphoneNumber, String country, String businessUnit, String fcmToken, String platform);
 }
