@@ -865,8 +865,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
         if (amount.equalsIgnoreCase(getString(R.string.zero))) {
             return originalAmount;
         }
-        String needToFillInterestedDetailsNewLine = trancateAmountToDecimalDigit(originalAmount, 2);
-        return needToFillInterestedDetailsNewLine;
+        return trancateAmountToDecimalDigit(originalAmount, 2);
     }
 
     /**
