@@ -876,22 +876,22 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
     public String parseDateToddMMyyyy(String time) {
         String outputPattern = "dd MMM yyyy";
         String inputPattern = "yyyy-MM-dd";
-        String str = time.substring(0, 10);
+        String datePart = time.substring(0, 10);
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
         Date date = null;
-        String str2 = null;
+        String formattedDate = null;
 
         try {
 
-            date = inputFormat.parse(str);
-            str2 = outputFormat.format(date);
+            date = inputFormat.parse(datePart);
+            formattedDate = outputFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             FirebaseTracker.getInstance().logException(e);
         }
-        return str2;
+        return formattedDate;
     }
 
     /**
