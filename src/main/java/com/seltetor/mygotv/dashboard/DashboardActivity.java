@@ -2517,13 +2517,11 @@ public class DashboardActivity extends DStvBaseActivity implements IDashboardVie
 
     private void bbnLandingScreenAnalytics(){
         try {
-            boolean isCurrentPackageExpired, isEligibleForVoting;
-            // Despite its name, this is true when the package status equals "active" and the total
-            // vote is above 0. The same value is logged as isEligible.
-            isCurrentPackageExpired = ((findSignInSmartCardPackage() != null && findSignInSmartCardPackage().getPrimaryProductStatus().
+            boolean isEligibleForVoting;
+            // True when the package status equals "active" and the total vote is above 0.
+            isEligibleForVoting = ((findSignInSmartCardPackage() != null && findSignInSmartCardPackage().getPrimaryProductStatus().
                     equalsIgnoreCase(getResources().getString(R.string.active)))
                     && (fetchNigeriaIdolsDashboardResponse(getApplicationContext()).getData().getTotalVote() > 0));
-            isEligibleForVoting = isCurrentPackageExpired;
             if (fetchSignInResponse().getData().getSignInSmartCardNumber() != null &&
                             findSignInSmartCardPackage().getProductUserKey() != null) {
                 try {
