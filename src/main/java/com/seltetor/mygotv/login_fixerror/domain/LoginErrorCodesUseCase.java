@@ -11,7 +11,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Takes a business unit and country, and emits the mapped list of error codes.
+ * Takes a country and business unit, and emits the mapped list of error codes.
  */
 public class LoginErrorCodesUseCase extends TwoArgUseCase<String, String, List<LoginErrorCodesDataModel>> {
 
@@ -32,10 +32,10 @@ public class LoginErrorCodesUseCase extends TwoArgUseCase<String, String, List<L
     }
 
     @Override
-    protected Observable<List<LoginErrorCodesDataModel>> createUseCaseObservable(String businessUnit, String country) {
+    protected Observable<List<LoginErrorCodesDataModel>> createUseCaseObservable(String country, String businessUnit) {
         // Mapping runs for each list emitted, so a network error skips the mapper and reaches the
         // subscriber unchanged.
-        return loginErrorCodeRepo.getLoginErrorCodesList(businessUnit, country)
+        return loginErrorCodeRepo.getLoginErrorCodesList(country, businessUnit)
                 .map(loginErrorCodesResponseEntityToDataMapper::mapEntityTODataModels);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Takes a business unit and country, and emits the contact details mapped to domain models.
+ * Takes a country and business unit, and emits the contact details mapped to domain models.
  */
 public class LoginFixErrorContactUsUsecase extends TwoArgUseCase<String, String, List<LoginFixErrorContactUsDatamodel>> {
     /**
@@ -30,10 +30,10 @@ public class LoginFixErrorContactUsUsecase extends TwoArgUseCase<String, String,
     }
 
     @Override
-    protected Observable<List<LoginFixErrorContactUsDatamodel>> createUseCaseObservable(String businessUnit, String country) {
+    protected Observable<List<LoginFixErrorContactUsDatamodel>> createUseCaseObservable(String country, String businessUnit) {
         // Only successful emissions are mapped; a failure passes through to the subscriber
         // untouched.
-        return loginErrorCodeRepo.getLoginErrorContactUsDetails(businessUnit, country)
+        return loginErrorCodeRepo.getLoginErrorContactUsDetails(country, businessUnit)
                 .map(fixErrorContactUsResponseEntityToDataMapper::mapEntityTODataModels);
     }
 }

@@ -13,11 +13,11 @@ import java.util.List;
 
 /**
  * Each call returns a cold Observable, so no request is made until it is subscribed. The
- * error-code and contact-us lookups are both keyed by the same business unit and country pair.
+ * error-code and contact-us lookups are both keyed by the same country and business unit pair.
  */
 interface ILoginErrorCodeRepo {
-    Observable<List<LoginErrorCodesResponseEntity>> getLoginErrorCodesList(String businessUnit, String country);
+    Observable<List<LoginErrorCodesResponseEntity>> getLoginErrorCodesList(String country, String businessUnit);
     Observable<LoginFixErrorResponseEntity> loginFixError(LoginFixErrorRequestEntity loginFixErrorRequestEntity);
-    Observable<List<ErrorContactUsResponseEntity>> getLoginErrorContactUsDetails(String businessUnit, String country);
+    Observable<List<ErrorContactUsResponseEntity>> getLoginErrorContactUsDetails(String country, String businessUnit);
     Observable<ValidateSmartCardResponse> getValidateSmartCard(ValidateSmartCardRequest request);
 }

@@ -31,17 +31,17 @@ public class LoginErrorCodeRepo implements ILoginErrorCodeRepo {
     /**
      * create an observable that emits a list of login error codes
      *
-     * @param businessUnit The business unit that the country belongs to
      * @param country      The currently selected country
+     * @param businessUnit The business unit that the country belongs to
      * @return An observable that emits a list of login error codes
      */
     @Override
-    public Observable<List<LoginErrorCodesResponseEntity>> getLoginErrorCodesList(String businessUnit, String country) {
+    public Observable<List<LoginErrorCodesResponseEntity>> getLoginErrorCodesList(String country, String businessUnit) {
         // The base URL ends in a slash, which Retrofit needs for relative endpoint paths to
         // resolve beneath "/api/".
         IDstvAfricaApis mService = networkHelper.createRetrofitApi(
                 "https://api.service.example/api/", IDstvAfricaApis.class);
-        return mService.getLoginErrorCodesList(businessUnit, country);
+        return mService.getLoginErrorCodesList(country, businessUnit);
 
     }
 
@@ -63,18 +63,18 @@ public class LoginErrorCodeRepo implements ILoginErrorCodeRepo {
     /**
      * Creates a function that will send a request to the service for getting contact us information for this login error
      *
-     * @param businessUnit busines unit associated with the error
      * @param country      selected country
+     * @param businessUnit busines unit associated with the error
      * @return Observable that emits a list of details for this error
      */
 
     @Override
-    public Observable<List<ErrorContactUsResponseEntity>> getLoginErrorContactUsDetails(String businessUnit, String country) {
+    public Observable<List<ErrorContactUsResponseEntity>> getLoginErrorContactUsDetails(String country, String businessUnit) {
         // Emits a list because the service may return several contact entries for one business
         // unit and country.
         IDstvAfricaApis mService = networkHelper.createRetrofitApi(
                 "https://api.service.example/api/", IDstvAfricaApis.class);
-        return mService.getLoginContactUsDetails(businessUnit, country);
+        return mService.getLoginContactUsDetails(country, businessUnit);
     }
 
     /**
