@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Takes country name then language, in that order, and emits the mapped localisation data.
+ * Takes language then business unit, in that order, and emits the mapped localisation data.
  */
 public class LocalizationUseCase extends TwoArgUseCase<String, String, LocalizationResponseDataModel> {
 
@@ -32,11 +32,11 @@ public class LocalizationUseCase extends TwoArgUseCase<String, String, Localizat
 
 
     @Override
-    protected Observable<LocalizationResponseDataModel> createUseCaseObservable(String countryName, String language) {
+    protected Observable<LocalizationResponseDataModel> createUseCaseObservable(String language, String businessUnit) {
 
         // The mapping runs on each emitted entity; errors from the repo pass through without
         // change.
-        return activateRepo.getLocalisation(countryName, language).map(localisationResponseEntityToDataMapper::mapEntityToData);
+        return activateRepo.getLocalisation(language, businessUnit).map(localisationResponseEntityToDataMapper::mapEntityToData);
 
     }
 

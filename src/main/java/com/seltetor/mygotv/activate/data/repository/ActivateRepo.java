@@ -41,9 +41,9 @@ public class ActivateRepo implements IActivateRepo {
     }
 
     @Override
-    public Observable<LocalizationResponseEntity> getLocalisation(String country, String language) {
+    public Observable<LocalizationResponseEntity> getLocalisation(String language, String businessUnit) {
         return networkHelper.createRetrofitApi("https://backend.example/rest/", IDstvAfricaApis.class)
-                .getLocalisation(country, language);
+                .getLocalisation(language, businessUnit);
     }
 
     /**

@@ -19,7 +19,7 @@ import retrofit2.Response;
 public interface IActivateRepo {
     Observable<CountryResponse> getGotvCountries();
 
-    Observable<LocalizationResponseEntity> getLocalisation(String country, String language);
+    Observable<LocalizationResponseEntity> getLocalisation(String language, String businessUnit);
 
     /**
      * The raw response is exposed so callers can handle the status and body themselves.
