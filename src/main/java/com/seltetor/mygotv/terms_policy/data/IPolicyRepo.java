@@ -7,9 +7,9 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Source of policy documents for a given app key and language.
+ * Source of policy documents for a given country and business unit.
  */
 public interface IPolicyRepo {
-    Observable<List<LegalEntity>> getPolicyResponse(String appKey, String language);
+    Observable<List<LegalEntity>> getPolicyResponse(String country, String businessUnit);
 
 }

@@ -23,9 +23,9 @@ public class PolicyRepo implements IPolicyRepo {
     }
 
     @Override
-    public Observable<List<LegalEntity>> getPolicyResponse(String appKey, String language) {
+    public Observable<List<LegalEntity>> getPolicyResponse(String country, String businessUnit) {
         // A Retrofit API object is created on each call instead of being cached; the network call
         // runs only when the returned Observable is subscribed.
-        return networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class).getPolicy(appKey, language);
+        return networkHelper.createRetrofitApi("https://mobileapi.example/api/", IDstvAfricaApis.class).getPolicy(country, businessUnit);
     }
 }

@@ -29,7 +29,7 @@ public class PolicyUseCase extends TwoArgUseCase<String, String, List<LegalEntit
     }
 
     @Override
-    protected Observable<List<LegalEntity>> createUseCaseObservable(String appName, String key) {
-        return policyRepo.getPolicyResponse(appName, key);
+    protected Observable<List<LegalEntity>> createUseCaseObservable(String country, String businessUnit) {
+        return policyRepo.getPolicyResponse(country, businessUnit);
     }
 }
