@@ -64,18 +64,18 @@ public class ErrorCodePresenter extends BasePresenter<IErrorCodeView> implements
      * Offline, the list stored by the last successful load is shown.
      */
     @Override
-    public void getErrorCodeList(String country, String language) {
+    public void getErrorCodeList(String country, String businessUnit) {
         try {
             if (isOnline()) {
                 view.showProgress();
-                errorCodesUseCase.execute(country, language)
+                errorCodesUseCase.execute(country, businessUnit)
                         .subscribe(errorCodesDataModels -> {
                             try {
                                 if (view != null) {
                                     view.hideProgress();
                                     view.setErrorCodesData(errorCodesDataModels);
                                     view.writeObject(errorCodesDataModels);
-                                    getContactUsDetails(country, language);
+                                    getContactUsDetails(country, businessUnit);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -115,10 +115,10 @@ public class ErrorCodePresenter extends BasePresenter<IErrorCodeView> implements
     }
 
     @Override
-    public void getContactUsDetails(String language, String country) {
+    public void getContactUsDetails(String country, String businessUnit) {
         try {
             if (isOnline()) {
-                fixErrorContactUsUsecase.execute(language, country)
+                fixErrorContactUsUsecase.execute(country, businessUnit)
                         .subscribe(fixErrorContactUsDatamodels -> {
                             try {
                                 if (view != null && fixErrorContactUsDatamodels != null && !fixErrorContactUsDatamodels.isEmpty()) {

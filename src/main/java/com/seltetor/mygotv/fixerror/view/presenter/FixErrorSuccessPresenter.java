@@ -33,7 +33,7 @@ public class FixErrorSuccessPresenter
      * never sees an exception.
      */
     @Override
-    public void getContactUsDetails(String language, String country) {
+    public void getContactUsDetails(String country, String businessUnit) {
         try {
             // Use the cached contacts if present, otherwise fetch them and cache the result
             List contactsDetailsList = null;
@@ -54,7 +54,7 @@ public class FixErrorSuccessPresenter
                 view.setContactsDataFix(contactsDetailsList);
             } else {
                 view.showProgress();
-                fixErrorContactUsUsecase.execute(language, country)
+                fixErrorContactUsUsecase.execute(country, businessUnit)
                         .subscribe(
                                 fixErrorDetailsDataModel -> {
                                     try {

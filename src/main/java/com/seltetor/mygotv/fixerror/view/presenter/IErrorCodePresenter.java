@@ -4,16 +4,16 @@ import com.seltetor.mygotv.account_details.view.PaymentRequestViewModel;
 import com.seltetor.mygotv.fixerror.domain.FixErrorRequestDataModel;
 
 /**
- * Presenter contract for the error-code screen; note that the argument order differs between the
- * list and contact methods.
+ * Presenter contract for the error-code screen; the list and contact methods both take country
+ * then business unit.
  */
 interface IErrorCodePresenter {
-    void getErrorCodeList(String country, String language);
+    void getErrorCodeList(String country, String businessUnit);
 
     /**
-     * Takes language before country, the reverse of getErrorCodeList.
+     * Takes country then business unit, in the same order as getErrorCodeList.
      */
-    void getContactUsDetails(String language, String country);
+    void getContactUsDetails(String country, String businessUnit);
 
     void sendFixError(FixErrorRequestDataModel fixErrorRequestDataModel);
 
