@@ -11,7 +11,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Loads the contact-us list for a business unit and a day, then maps it to domain models.
+ * Loads the contact-us list for a country and a business unit, then maps it to domain models.
  */
 public class ContactUsUseCase extends TwoArgUseCase<String, String, List<ContactUsDataModel>> {
 
@@ -31,10 +31,10 @@ public class ContactUsUseCase extends TwoArgUseCase<String, String, List<Contact
     }
 
     @Override
-    protected Observable<List<ContactUsDataModel>> createUseCaseObservable(String businessUnit, String day) {
+    protected Observable<List<ContactUsDataModel>> createUseCaseObservable(String country, String businessUnit) {
         // Mapping runs on each list the repo emits, so errors from the request or the mapper reach
         // the subscriber as onError.
-        return errorCodeRepo.getContactUsDetails(businessUnit, day)
+        return errorCodeRepo.getContactUsDetails(country, businessUnit)
                 .map(contactUsResponseEntityToDataMapper::mapEntityTODataModels);
     }
 

@@ -26,10 +26,10 @@ public class ErrorCodeRepo implements IErrorCodeRepo {
     }
 
     @Override
-    public Observable<List<ContactUsResponseEntity>> getContactUsDetails(String businessUnit, String day) {
+    public Observable<List<ContactUsResponseEntity>> getContactUsDetails(String country, String businessUnit) {
         // Both arguments go to getContactUs unchanged. The Observable emits whatever list the API
         // returns.
-        return networkHelper.createRetrofitApi("https://api.service.example/api/", IDstvAfricaApis.class).getContactUs(businessUnit, day);
+        return networkHelper.createRetrofitApi("https://api.service.example/api/", IDstvAfricaApis.class).getContactUs(country, businessUnit);
     }
 
     @Override

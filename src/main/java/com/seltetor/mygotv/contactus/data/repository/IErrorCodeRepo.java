@@ -13,9 +13,9 @@ import java.util.List;
  */
 interface IErrorCodeRepo {
     /**
-     * Emits one list of contact-us entries for the given business unit and day.
+     * Emits one list of contact-us entries for the given country and business unit.
      */
-    Observable<List<ContactUsResponseEntity>> getContactUsDetails(String businessUnit, String day);
+    Observable<List<ContactUsResponseEntity>> getContactUsDetails(String country, String businessUnit);
 
     Observable<FixErrorResponseEntityNew> fixError(FixErrorRequestEntity fixErrorRequestEntity);
 }

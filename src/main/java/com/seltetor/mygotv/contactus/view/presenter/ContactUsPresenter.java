@@ -22,13 +22,13 @@ public class ContactUsPresenter extends BasePresenter<ContactUsView> implements 
     }
 
     @Override
-    public void getContactUsDetails(String deviceId, String operator_id) {
+    public void getContactUsDetails(String country, String businessUnit) {
         try {
             if (!view.isNetworkAvailable(((ContactUsFragment) view).getActivity())) {
                 view.startServerApiRetryScreen("NO_INTERNET", ((ContactUsFragment) view));
             } else {
                 view.showProgress();
-                this.contactUsUseCase.execute(deviceId, operator_id)
+                this.contactUsUseCase.execute(country, businessUnit)
                         .subscribe(contactUsViews -> {
                             try {
                                 if (view != null) {

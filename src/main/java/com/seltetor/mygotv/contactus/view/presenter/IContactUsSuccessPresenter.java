@@ -1,5 +1,5 @@
 package com.seltetor.mygotv.contactus.view.presenter;
 
 interface IContactUsSuccessPresenter {
-  void getContactUsDetails(String deviceId, String operator_id);
+  void getContactUsDetails(String country, String businessUnit);
 }
