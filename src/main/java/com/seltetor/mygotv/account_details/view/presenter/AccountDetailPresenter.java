@@ -64,12 +64,12 @@ public class AccountDetailPresenter extends BasePresenter<IPaymentView> implemen
      * Shows progress before subscribing, so every path, success or error, must call hideProgress
      * to clear it.
      */
-    public void getContactUsDetails(String platform, String contryId) {
+    public void getContactUsDetails(String country, String businessUnit) {
         try {
             view.showProgress();
             // Both the success and error paths check view for null, so a result arriving after
             // the view is detached is ignored.
-            contactUsUseCase.execute(platform, contryId).subscribe(modelsData -> {
+            contactUsUseCase.execute(country, businessUnit).subscribe(modelsData -> {
                 if (view != null) {
                     view.hideProgress();
                     view.setContactsData(contactUsResponseDataToViewMapper.mapDataTOViewModels(modelsData));

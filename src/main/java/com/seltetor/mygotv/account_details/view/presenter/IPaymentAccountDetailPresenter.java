@@ -9,7 +9,7 @@ import com.seltetor.mygotv.account_details.view.PaymentRequestViewModel;
  * IPaymentView.
  */
 interface IPaymentAccountDetailPresenter {
-    void getContactUsDetails(String platform,String id);
+    void getContactUsDetails(String country,String businessUnit);
     void rejectQuote(RejectQuoteRequestEntity rejectQuoteRequestEntity,String packageName,String oldPackage);
     void upgradePackage(UpgradePackageRequestEntity packageRequestEntity,String packageName,String oldPackage);
       void resetUI();
