@@ -436,12 +436,12 @@ public class AccountFragmentPresenter extends BasePresenter<IAccountFragmentView
     }
 
     @Override
-    public void getLocalisation(String appId){
+    public void getLocalisation(String language){
         try {
             // The view is not null-checked here; a null view ends in the catch below. The fixed
             // "gotv" value is sent with every localisation request.
             if (view.isNetworkAvailable(((AccountFragment) view).getActivity())){
-                localizationUseCase.execute(appId, "gotv")
+                localizationUseCase.execute(language, "gotv")
                         .subscribe(localizationResponseDataModel -> {
                             if (view != null) {
                                 view.setLocalisation(localizationResponseDataModel);

@@ -43,7 +43,7 @@ interface IAccountFragmentPresenter {
 
     void getDashboardElementsData(String countryCode, String webTenantCode);
 
-    void getLocalisation(String rmnUtils);
+    void getLocalisation(String language);
 
     /**
      * Takes the cipher text and key code as plain strings. The result arrives through
