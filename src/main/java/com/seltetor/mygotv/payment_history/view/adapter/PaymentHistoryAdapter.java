@@ -21,7 +21,6 @@ import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.payment_history.data.model.MonthlyPaymentDetailResponseEntity;
 
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -206,13 +205,5 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
         }
 
         return new PaymentHistoryAdapter.MyViewHolder(itemView);
-    }
-
-    private String getDefaultDateFormat(Date date) {
-
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
-        String formattedDate = dateFormat.format(date);
-        return formattedDate;
-
     }
 }
