@@ -17,9 +17,7 @@ import com.seltetor.mygotv.movies.data.model.ContentResponseEntity;
 import com.seltetor.mygotv.movies.data.model.DatumResponseEntity;
 import com.seltetor.mygotv.movies.view.MovieDashboardFragment;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Adapter for Vertical Movies List Items
@@ -30,7 +28,6 @@ public class MovieDashboardVerticalAdapter extends RecyclerView.Adapter<MovieDas
     private final Context mContext;
     private final List<DatumResponseEntity> datumResponseEntities;
     private final MovieDashboardFragment movieDashboardFragment;
-    private final Map<DatumResponseEntity, ContentResponseEntity> moreTiles = new IdentityHashMap<>();
 
     /**
      * Keeps the caller's list as passed, not a copy, and also keeps the fragment, which supplies
@@ -80,7 +77,7 @@ public class MovieDashboardVerticalAdapter extends RecyclerView.Adapter<MovieDas
 
     /**
      * When the given datum response entity has more data and its contents list does not already
-     * hold the more tile appended for it, appends a new content item
+     * end with a more tile, appends a new content item
      * to its contents list with isMoreTile and hasMoreData set to true.
      *
      * @param datumResponseEntity  datumResponseEntity for individual tile in the vertical list
@@ -90,13 +87,13 @@ public class MovieDashboardVerticalAdapter extends RecyclerView.Adapter<MovieDas
         // No copy is made: the more tile is added to the caller's entity, and getContent() must be
         // non-null when getHasMoreData() is true.
         DatumResponseEntity datumResponseEntityTmp =  datumResponseEntity;
+        List<ContentResponseEntity> content = datumResponseEntityTmp.getContent();
         if(datumResponseEntityTmp.getHasMoreData()
-                && !datumResponseEntityTmp.getContent().contains(moreTiles.get(datumResponseEntityTmp))){
+                && (content.isEmpty() || !content.get(content.size() - 1).isMoreTile())){
             ContentResponseEntity moreTileModel = new ContentResponseEntity();
             moreTileModel.setMoreTile(true);
             moreTileModel.setHasMoreData(true);
             datumResponseEntityTmp.getContent().add(moreTileModel);
-            moreTiles.put(datumResponseEntityTmp, moreTileModel);
         }
         return datumResponseEntityTmp;
     }
