@@ -92,13 +92,10 @@ public class BiometricSignInTest {
 
     /** The sensor's report after too many failed fingers; Robolectric's shadow has no call for it. */
     private static void lockout() throws Exception {
-        Field pending = ShadowFingerprintManager.class.getDeclaredField("pendingCallback");
-        pending.setAccessible(true);
-        ((FingerprintManager.AuthenticationCallback) pending.get(null))
-                .onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, "Too many attempts");
+        error(FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, "Too many attempts");
     }
 
-    /** Another error the sensor reports, as lockout() does. */
+    /** An error the sensor reports to the callback the app is waiting on. */
     private static void error(int code, String text) throws Exception {
         Field pending = ShadowFingerprintManager.class.getDeclaredField("pendingCallback");
         pending.setAccessible(true);
