@@ -73,7 +73,7 @@ public class DstvBaseFragment extends Fragment implements IBaseFragmentView, IRe
                 String intPart = amount.split("\\.")[0];
                 // The "#,###" pattern uses a comma as grouping separator here, so it cannot clash
                 // with the dot appended before the fractional part.
-                output = new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.US)).format(new Double(intPart));
+                output = new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.ENGLISH)).format(new Double(intPart));
                 // A fraction longer than decimalDigit is cut, not rounded, and is always appended
                 // even if its digits are all zero.
                 if (decimalPart.length() > decimalDigit) {
