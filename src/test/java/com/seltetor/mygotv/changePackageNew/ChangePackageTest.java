@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.seltetor.mygotv.Host;
 import com.seltetor.mygotv.login.SignIn;
 import com.seltetor.mygotv.changePackageNew.view.ConfirmFragment;
@@ -16,6 +17,7 @@ import com.seltetor.mygotv.changePackageNew.view.PackageFragment;
 import com.seltetor.mygotv.changePackageNew.view.PackagePaymentFragment;
 import com.seltetor.mygotv.changePackageNew.view.PayNowFragment;
 import com.seltetor.mygotv.changePackageNew.view.SmartcCardFragment;
+import com.seltetor.mygotv.core.model.AddOnsPackage;
 import com.seltetor.mygotv.dashboard.DashboardActivity;
 import com.seltetor.mygotv.payment.view.PaymentActivity;
 
@@ -177,6 +179,20 @@ public class ChangePackageTest {
         Journey.choosePackage(host, "Max");
         host.click("btn_confirm");
         assertTrue(Journey.dialogText().contains("Your account is suspended, so its package cannot be changed here."));
+    }
+
+    /** An add-on picked on the package screen is what the confirm page hands the pay-now screen. */
+    @Test
+    public void pickedAddOnReachesThePayNowScreen() {
+        Journey.signIn(host, "FAMILY", 15, 0);
+        toPackages();
+        AddOnsPackage addOn = new Gson().fromJson("{\"packageName\":\"Movies\",\"amount\":\"1500\",\"productUserKey\":\"MOVIES\"}", AddOnsPackage.class);
+        ((PackageFragment) SignIn.front(host)).toggleButtonVisibility(true, addOn);   // the add-on row's tap (no screen lists add-ons)
+        host.click("btn_continue");
+        assertTrue(SignIn.front(host) instanceof ConfirmFragment);
+        host.click("btn_confirm");
+        assertTrue(SignIn.front(host) instanceof PayNowFragment);
+        assertEquals("Movies", ((AddOnsPackage) SignIn.front(host).getArguments().getSerializable("NEW_ADDON")).getPackageName());
     }
 
     /** The dashboard's package carousel opens the confirm page, or the restriction popup. */

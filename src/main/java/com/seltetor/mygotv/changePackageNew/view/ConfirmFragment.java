@@ -346,8 +346,8 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
     }
 
     /**
-     * Reads the change-package flag and current smart card from the arguments; with no arguments
-     * both keep their defaults of false and null.
+     * Reads the change-package flag, current smart card and chosen add-on from the arguments; with
+     * no arguments they keep their defaults of false and null.
      */
     private void getBundleData() {
         try {
@@ -355,6 +355,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
             if (bundle != null) {
                 fromPackage = bundle.getBoolean("IS_CHANGE_PACKAGE", false);
                 smartCardsEntity = (SmartCardsEntity) bundle.getSerializable("CURRENT_START_CARD");
+                addOnsPackage = (AddOnsPackage) bundle.getSerializable("NEW_ADDON");
                 setTextWithCondition();
 
             }
@@ -644,8 +645,7 @@ public class ConfirmFragment extends DstvBaseFragment implements IConfirmPackage
                 sRequestEntity.setUpgrade(false);
                 sRequestEntity.setCurrentPackagePrice(Double.valueOf(smartCardsEntity.getPriceInString()));
 
-                // On the add-on path addOnsPackage is never assigned in this class, so the amount
-                // read throws and is logged.
+                // On the add-on path the add-on's own price is the target price.
                 DashboardActivity.currentPackageName = smartCardsEntity.getPackageAdditional().getFriendlyName();
                 sRequestEntity.setToPackagePrice(Double.valueOf(addOnsPackage.getAmount()));
                 confirmPackagePresenter.getSummaryData(sRequestEntity);
